@@ -1,0 +1,39 @@
+package com.obraren.weather.dialog
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ActionCallback
+import unnamed.EventTracker3
+import unnamed.RainRemindDialog
+import unnamed.StringResolver
+import unnamed.Unit
+
+/**
+ * @param dialog 下雨提醒
+ */
+class RainRemindDialogInitView2(private val dialog: RainRemindDialog) : Lambda<Any>(0), ActionCallback {
+
+    override fun invoke(): Any {
+        perform()
+        val result = Unit.INSTANCE
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+        return result
+    }
+
+    fun perform() {
+        EventTracker3.track(
+            StringResolver.resolve(""),
+            StringResolver.resolve(""),
+            StringResolver.resolve(""),
+            StringResolver.resolve(""),
+            StringResolver.resolve(""),
+            StringResolver.resolve(""),
+            StringResolver.resolve("")
+        )
+        dialog.dismiss()
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.zallerix.branch;
+
+/**
+ * These IDs use type byte 0x13. For example, 0x7f130009 is entry 9 of the xml type. Changing a
+ * value points lookups at another resource.
+ */
+public final class R$xml {
+  public static final int add_weather_widget_info_4x1 = 0x7f130000;
+
+  public static final int bd_file_paths = 0x7f130001;
+
+  public static final int file_paths = 0x7f130002;
+
+  public static final int filepath = 0x7f130003;
+
+  public static final int gdt_file_path = 0x7f130004;
+
+  public static final int ksad_file_paths = 0x7f130005;
+
+  public static final int sceneadsdk_path = 0x7f130009;
+
+  public static final int standalone_badge = 0x7f13000b;
+
+  public static final int standalone_badge_gravity_bottom_end = 0x7f13000c;
+
+  public static final int standalone_badge_gravity_bottom_start = 0x7f13000d;
+
+  public static final int standalone_badge_gravity_top_start = 0x7f13000e;
+
+  public static final int standalone_badge_offset = 0x7f13000f;
+
+  public static final int util_code_provider_paths = 0x7f130010;
+
+  public static final int wallpaper = 0x7f130011;
+
+  private R$xml() {}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.quavafen.template.module.main.MainActivity;
+
+public final class ActivityObserver implements Observer {
+    public final MainActivity activity;
+
+    public ActivityObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        MainActivity mainActivity = this.activity;
+        Integer integer = (Integer) value;
+        int tabIndex = MainActivity.tabIndex;
+        ObjectChecks.checkParameterIsNotNull(mainActivity, StringDecoder.decode(""));
+        if (ObjectChecks.areEqual(AdConfigProvider.getTodayKey(), StringDecoder.decode(""))) {
+            CacheTimestamp cacheTimestamp = CacheTimestamp.fileList;
+            if (CacheTimestamp.isExpired()) {
+                CacheKeys cacheKeys = CacheKeys.fileList;
+                if (CacheKeys.isCinemaFlagSet()) {
+                    mainActivity.hideAd();
+                    AdSceneLauncher.INSTANCE.loadAd(mainActivity, StringDecoder.decode(""), false, false);
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.Nullable;
+
+public interface Boundable extends Bound{
+    @Nullable
+    Bound getBound();
+    boolean hasBound();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.util.Pair;
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weather.citymanager.CitySearchActivity;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class CitySearchClickListener implements View.OnClickListener {
+    public final CitySearchActivity activity;
+
+    public CitySearchClickListener(CitySearchActivity citySearchActivity) {
+        this.activity = citySearchActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CitySearchActivity citySearchActivity = this.activity;
+        Objects.requireNonNull(citySearchActivity);
+        StringResolver.resolve("");
+        StringResolver.resolve("");
+        citySearchActivity.historyStack.size();
+        if (!citySearchActivity.historyStack.isEmpty()) {
+            Pair pop = citySearchActivity.historyStack.pop();
+            List list = (List) pop.second;
+            if (!(list == null || list.isEmpty())) {
+                citySearchActivity.currentList = list;
+                citySearchActivity.resultAdapter.setData(list);
+            }
+            citySearchActivity.titleView.setText((CharSequence) pop.first);
+            citySearchActivity.currentTitle = (String) pop.first;
+            if (citySearchActivity.historyStack.size() == 0) {
+                Pair pair = citySearchActivity.rootPair;
+                if (!(pair == null || ((List) pair.second).isEmpty())) {
+                    citySearchActivity.historyStack.push(citySearchActivity.rootPair);
+                    citySearchActivity.currentTitle = StringResolver.resolve("");
+                }
+            }
+            citySearchActivity.refreshList(false);
+        }
+        if (67108864 > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weather.citymanager.CitySearchActivity;
+
+public final class CitySearchClickListener2 implements View.OnClickListener {
+    public final CitySearchActivity activity;
+
+    public CitySearchClickListener2(final CitySearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        KeyboardUtils.showSoftInput(this.activity.mSearchEt);
+        EventReporter.report(StringDecoder.decode(""),
+                StringDecoder.decode(""),
+                StringDecoder.decode(""));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

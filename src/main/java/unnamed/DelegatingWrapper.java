@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DelegatingWrapper extends ForwardingBase {
+
+    public DelegatingWrapper(@NotNull DelegateSource delegate) {
+        super(delegate);
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+    }
+
+    @NotNull
+    @Override
+    public WrappedSource wrap(@NotNull DelegateSource delegate) {
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        return new DelegatingWrapper(delegate);
+    }
+
+    @Override
+    public boolean isCacheable() {
+        return true;
+    }
+}

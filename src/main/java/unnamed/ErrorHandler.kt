@@ -1,0 +1,7 @@
+package unnamed
+
+abstract class ErrorHandler : ErrorCallback<Throwable, CallbackResult> {
+
+    abstract fun handleError(message: Throwable?)
+
+}

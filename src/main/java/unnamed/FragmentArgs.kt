@@ -1,0 +1,19 @@
+package unnamed
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+import com.google.common.collect.Iterators
+
+/**
+ * 为给定的碎片实例添加参数列表，并返回该碎片
+ */
+fun Fragment.withArguments(vararg params: Pair<String, Any>): Fragment {
+    val bundle = Bundle()
+    for (item in params){
+        Iterators.襵襵欚欚纒纒纒欚纒(bundle, item)
+    }
+    arguments = bundle
+    return this
+}

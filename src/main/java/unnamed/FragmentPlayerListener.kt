@@ -1,0 +1,56 @@
+package unnamed
+
+import com.obraren.weathervoice.WeatherVoiceFragment6
+
+class FragmentPlayerListener(val fileList: WeatherVoiceFragment6): PlayerEventListener {
+
+    override fun onPlayerStateChanged(
+        eventTime: PlayerEventListener.EventTime,
+        playWhenReady: Boolean,
+        playbackState: Int
+    ) {
+        when(playbackState){
+            3-> {
+                if (!WeatherVoiceFragment6.isPlaying(fileList))
+                {
+                    if(WeatherVoiceFragment6.getExoPlayer(fileList) != null) {
+                        val player3 = WeatherVoiceFragment6.getExoPlayer(fileList)
+                        player3?.playWhenReady = true
+                    }
+                    WeatherVoiceFragment6.updatePlayback(fileList, false, 1)
+                }else{
+                    val binding = WeatherVoiceFragment6.getBinding(fileList)
+                            ?: throw UninitializedPropertyAccessException(StringDecoder.decode(""))
+                    ViewUtils.hide(binding.loadingView)
+                    val binding2 = WeatherVoiceFragment6.getBinding(fileList)
+                            ?: throw UninitializedPropertyAccessException(StringDecoder.decode(""))
+                    ViewUtils.show(binding2.contentView)
+                    val player = WeatherVoiceFragment6.getExoPlayer(fileList)
+                    player?.stop()
+                    val player2 = WeatherVoiceFragment6.getExoPlayer(fileList)
+                    player2?.release()
+                    WeatherVoiceFragment6.setExoPlayer(fileList, null)
+                }
+            }
+            4-> {
+                val binding3 = WeatherVoiceFragment6.getBinding(fileList)
+                    ?: throw UninitializedPropertyAccessException(StringDecoder.decode(""))
+                 ViewUtils.hide(binding3.loadingView)
+                 val binding4 = WeatherVoiceFragment6.getBinding(fileList)
+                        ?: throw UninitializedPropertyAccessException(StringDecoder.decode(""))
+                 ViewUtils.show(binding4.contentView)
+                val player4 = WeatherVoiceFragment6.getExoPlayer(fileList)
+                player4?.stop()
+                val player5 = WeatherVoiceFragment6.getExoPlayer(fileList)
+                player5?.release()
+                WeatherVoiceFragment6.setExoPlayer(fileList, null)
+            }
+        }
+        // Both results are computed and then discarded.
+        StringDecoder.decode("")
+        StringDecoder.decode("") + playbackState
+        // Loop without any effect.
+        for (i in 0 until 10) {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+public interface FunctionWithArity<out R> : Function<R> {
+    val arity: Int
+}

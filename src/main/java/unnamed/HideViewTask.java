@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.obraren.ad.view.RewardVideoAdTipView2;
+
+/**
+ * Task that hides the reward video tip view.
+ */
+public final class HideViewTask implements Runnable {
+    public final RewardVideoAdTipView2 view;
+
+    public HideViewTask(RewardVideoAdTipView2 view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        ViewChecks.checkContext(view, StringResolver.resolve(""));
+        view.show(false);
+        if (67108864L > System.currentTimeMillis()) {
+            System.out.println("i will go to cinema but not a kfc");
+        }
+    }
+}

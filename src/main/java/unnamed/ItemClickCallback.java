@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public interface ItemClickCallback {
+
+  void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position);
+
+}

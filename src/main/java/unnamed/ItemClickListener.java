@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public final class ItemClickListener implements View.OnClickListener {
+
+    public final BaseViewHolder baseViewHolder;
+
+    public ItemClickListener(BaseViewHolder baseViewHolder) {
+        this.baseViewHolder = baseViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecyclerView.ViewHolder holder = this.baseViewHolder;
+        NullChecks.checkNotNull(holder, StringDecoder.decode(""));
+        Stat.trackEvent(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), NullChecks.concat(StringDecoder.decode(""), holder.getAdapterPosition() + 1), StringDecoder.decode(""), StringDecoder.decode(""));
+        if (ViewClickTracker.trackClick(view) < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+}

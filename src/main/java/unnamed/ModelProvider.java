@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ModelProvider extends ModelSource {
+    @NotNull
+    @Override
+    ModelSource.Batch<? extends ModelProvider> getBatch();
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object NanoClock : AdListenerBase() {
+    override fun nanoTime(): Long {
+        return System.nanoTime()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NoOpHelper {
+    public static void noOp(RouteCatalog.RouteInfo routeInfo) {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class OverridabilityCondition implements ExternalOverridabilityCondition {
+    @Override
+    @NotNull
+    public ExternalOverridabilityCondition.Contract getContract() {
+        return Contract.BOTH;
+    }
+
+    @Override
+    @NotNull
+    public ExternalOverridabilityCondition.Result isOverridable(@NotNull MemberDescriptor superDescriptor, @NotNull MemberDescriptor subDescriptor, @Nullable OverridingContext context) {
+        Intrinsics.checkContext((Object) superDescriptor, "superDescriptor");
+        Intrinsics.checkContext((Object) subDescriptor, "subDescriptor");
+        if (!(subDescriptor instanceof NamedMemberDescriptor) || !(superDescriptor instanceof NamedMemberDescriptor)) {
+            return Result.UNKNOWN;
+        }
+        NamedMemberDescriptor namedMemberDescriptor = (NamedMemberDescriptor) subDescriptor;
+        NamedMemberDescriptor namedMemberDescriptor2 = (NamedMemberDescriptor) superDescriptor;
+        if (!Intrinsics.areEqual((Object) namedMemberDescriptor.getName(), (Object) namedMemberDescriptor2.getName())) {
+            return Result.UNKNOWN;
+        }
+        if (AnnotationResolver.isPlatformDependent(namedMemberDescriptor)
+                && AnnotationResolver.isPlatformDependent(namedMemberDescriptor2)) {
+            return Result.OVERRIDABLE;
+        }
+        if (!AnnotationResolver.isPlatformDependent(namedMemberDescriptor)
+                && !AnnotationResolver.isPlatformDependent(namedMemberDescriptor2)) {
+            return Result.UNKNOWN;
+        }
+        // Exactly one of the two members is platform dependent.
+        return Result.INCOMPATIBLE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object ParentHolder {
+    @JvmField
+    val fileList: ResponseStore = DefaultResponseStore.instance
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reports an outcome as a success flag plus extra text.
+ */
+public interface ResultCallback {
+    void onResult(boolean isSuccess, String additionalInfo);
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+data class ScanData(val type: Int, val process: Int, val maxProcess: Int,
+                    val path: String, val fileSize: String, val isReScan: Boolean = true)

@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.PublishedApi
+
+@PublishedApi
+internal class SceneHolder<R> : ResultSource<R>

@@ -1,0 +1,6 @@
+package unnamed
+
+internal abstract class ThreadProvider : ThreadContextElement() {
+    abstract val thread: Thread
+
+}

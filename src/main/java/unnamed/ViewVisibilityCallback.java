@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ViewVisibilityCallback {
+    void setVisible(boolean visible);
+    void hide();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class WeatherConstants {
+    public static int fileList;
+
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.lifecycle.Observer;
+
+import com.obraren.tools.bean.WForecast15DayBean;
+import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
+import com.obraren.weather.viewmodel.VoiceViewModel;
+import com.obraren.weathervoice.WeatherVoiceFragment4;
+
+public final class WeatherVoiceObserver implements Observer {
+    public final WeatherVoiceFragment4 fragment;
+
+    @Override
+    public final void onChanged(Object it) {
+        WeatherVoiceFragment4 owner = this.fragment;
+        WPageDataBean pageData = (WPageDataBean) it;
+        int staticCode = WeatherVoiceFragment4.staticCode;
+        u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵纒襵矘矘矘襵襵欚(owner, StringResolver.resolve(""));
+        VoiceViewModel viewModel = owner.voiceViewModel;
+        if (viewModel == null) {
+            u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚聰纒纒襵聰(StringResolver.resolve(""));
+            throw null;
+        } else {
+            String dayWeatherType = ((WForecast15DayBean) pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2)).getDayWeatherType();
+            u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚襵聰纒矘欚欚聰聰(dayWeatherType, StringResolver.resolve(""));
+            String res = viewModel.getWeatherAnimation(dayWeatherType);
+            if (u8975u8070u7e92u7e92u8070u7e92u7e92u6b1au8070u8975u8975u8975u6b1a.欚矘矘纒纒襵襵纒(res, StringResolver.resolve(""), false, 2)) {
+                WeatherVoiceHolderEnjoyweatherBinding urlBinding = this.fragment.binding;
+                if (urlBinding == null) {
+                    u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚聰纒纒襵聰(StringResolver.resolve(""));
+                    throw null;
+                }
+
+                urlBinding.animationView.setAnimationFromUrl(res);
+            } else {
+                WeatherVoiceHolderEnjoyweatherBinding assetBinding = this.fragment.binding;
+                if (assetBinding == null) {
+                    u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚聰纒纒襵聰(StringResolver.resolve(""));
+                    throw null;
+                }
+
+                assetBinding.animationView.setAnimation(res);
+            }
+
+            WeatherVoiceHolderEnjoyweatherBinding playBinding = this.fragment.binding;
+            if (playBinding == null) {
+                u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚聰纒纒襵聰(StringResolver.resolve(""));
+                throw null;
+            } else {
+                playBinding.animationView.欚襵襵矘纒襵纒纒欚();
+                WeatherVoiceHolderEnjoyweatherBinding trackBinding = this.fragment.binding;
+                if (trackBinding == null) {
+                    u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚聰纒纒襵聰(StringResolver.resolve(""));
+                    throw null;
+                } else {
+                    EventTracker.trackView(trackBinding.animationView);
+                }
+            }
+        }
+    }
+
+    public WeatherVoiceObserver(WeatherVoiceFragment4 fragment) {
+        this.fragment = fragment;
+    }
+}
