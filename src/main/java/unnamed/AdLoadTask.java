@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.widget.Toast;
 
-import com.google.common.collect.Iterators;
+import unnamed.Iterators;
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.config.GlobalConfigBean;

@@ -1,5 +1,5 @@
 package unnamed
 
-fun interface BoolResultCallback<P1, R> : ResultCallback<R> {
-     fun invoke(p1:P1): R
+fun interface BoolResultCallback {
+     fun invoke(p1: Any?): Any?
 }

@@ -20,7 +20,7 @@ public class CalendarDateSelectListener implements DateSelectionListener {
       fragment.refreshEnabled = false;
       for (; i < 10; i++) {}
       StringDecoder.decode("");
-      CalendarFragment.getFormattedDate(fragment, selectedDate);
+      CalendarFragment.formatDateOf(fragment, selectedDate);
     } else {
       fragment.refreshEnabled = true;
       for (; i < 10; i++) {}

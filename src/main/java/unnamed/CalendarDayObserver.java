@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.TimeUtils;
-import com.google.common.collect.Iterators;
+import unnamed.Iterators;
 import com.necer.entity.CalendarDate;
 import com.nlf.calendar.util.LunarUtil;
 import com.obraren.calendar.holder.QingRiCalendarCardHolder;

@@ -9,13 +9,12 @@ import androidx.core.content.ContextCompat;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.obraren.calendar.CalendarFragment;
-import com.obraren.weather.R$color;
-import com.obraren.weather.R$drawable;
-import com.obraren.weather.R$id;
+import com.obraren.calendar.view.CustomListener;
+import com.obraren.weather.R;
 
 import java.util.Objects;
 
-public class CalendarDialogBinder implements ViewBinder {
+public class CalendarDialogBinder implements CustomListener {
 
     public final CalendarFragment fragment;
 
@@ -26,17 +25,17 @@ public class CalendarDialogBinder implements ViewBinder {
     @Override
     public void bindView(View rootView) {
 
-        TextView tvSolor = (TextView) rootView.findViewById(R$id.tv_solor);
-        TextView tvLunar = (TextView) rootView.findViewById(R$id.tv_lunar);
-        TextView tvCancel = (TextView) rootView.findViewById(R$id.tv_cancel);
-        TextView tvConfirm = (TextView) rootView.findViewById(R$id.tv_confirm);
+        TextView tvSolor = (TextView) rootView.findViewById(R.id.tv_solor);
+        TextView tvLunar = (TextView) rootView.findViewById(R.id.tv_lunar);
+        TextView tvCancel = (TextView) rootView.findViewById(R.id.tv_cancel);
+        TextView tvConfirm = (TextView) rootView.findViewById(R.id.tv_confirm);
         CalendarFragment.isShowingAd(fragment);
-        tvConfirm.setTextColor(ContextCompat.getColor(fragment.getContext(), R$color.blue_tone_text_color));
+        tvConfirm.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.blue_tone_text_color));
 
         CalendarFragment.isShowingAd(this.fragment);
-        tvSolor.setBackgroundResource(R$drawable.corner_100_left_half_solid_ff3a9bf6);
+        tvSolor.setBackgroundResource(R.drawable.corner_100_left_half_solid_ff3a9bf6);
         CalendarFragment.isShowingAd(this.fragment);
-        tvLunar.setBackgroundResource(R$drawable.corner_100_right_half_stoke_ff3a9bf6);
+        tvLunar.setBackgroundResource(R.drawable.corner_100_right_half_stoke_ff3a9bf6);
         tvSolor.setOnClickListener(new TabSelectListener(this, tvSolor, tvLunar));
         tvLunar.setOnClickListener(v -> onTabSelected(tvSolor, tvLunar, v));
         tvCancel.setOnClickListener(v -> onCloseClick(v));
@@ -48,10 +47,10 @@ public class CalendarDialogBinder implements ViewBinder {
         if (CalendarFragment.isRefreshEnabled(fragment)) {
             Objects.requireNonNull(fragment);
             CalendarFragment.isShowingAd(fragment);
-            tvSolor.setBackgroundResource(R$drawable.corner_100_left_half_stroke_ff3a9bf6);
+            tvSolor.setBackgroundResource(R.drawable.corner_100_left_half_stroke_ff3a9bf6);
             CalendarFragment.isShowingAd(fragment);
-            tvLunar.setBackgroundResource(R$drawable.corner_100_right_half_solid_ff3a9bf6);
-            tvSolor.setTextColor(ContextCompat.getColor(fragment.getContext(), R$color.red_tone_color));
+            tvLunar.setBackgroundResource(R.drawable.corner_100_right_half_solid_ff3a9bf6);
+            tvSolor.setTextColor(ContextCompat.getColor(fragment.getContext(), R.color.red_tone_color));
             tvLunar.setTextColor(Color.parseColor(StringDecoder.decode("")));
             CalendarFragment.getTimePicker(fragment).setLunarCalendar(true);
         }

@@ -15,7 +15,7 @@ public final class CalendarFragmentClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CalendarFragment calendarFragment = this.fragment;
-        calendarFragment.loadState = 2;
+        calendarFragment.selectedIndex = 2;
         calendarFragment.loadZodiacFortune(2);
         calendarFragment.dialogLayout.setVisibility(8);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);

@@ -15,7 +15,7 @@ public final class CalendarHideClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         // 8 == View.GONE
-        this.fragment.hideableView.setVisibility(8);
+        this.fragment.dialogLayout.setVisibility(8);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -14,6 +14,9 @@ object CityLocator {
             return field
         }
 
+    @JvmStatic
+    fun getSelectedCity(): String = cachedCity?.name__cn ?: ""
+
     var lastFetch: Long = 0
 
     val CACHE_TTL: Int =
@@ -37,7 +40,7 @@ object CityLocator {
             }
 
             override fun onFailure(code: String, msg: String) {
-                WeatherTextHelper.bindTwoObjects("", code, "", msg)
+                StringResolver.resolve(""); StringResolver.resolve("") // the body of WeatherTextHelper.bindTwoObjects("", code, "", msg)
                 fetchCityByName(AppContextHolder.getInstance().context, StringDecoder.decode(""), callback)
             }
         })

@@ -5,10 +5,14 @@ import com.blankj.utilcode.util.Utils
 
 object EnvironmentCheck {
 
+    /** The same test as [check]. */
+    @JvmStatic
+    fun isEnable(): Boolean = check()
+
     @JvmStatic
     fun check(): Boolean {
         try {
-            if (AdFlow.enabled()) {
+            if (AdFlow.isEnabled()) {
                 if (StringDecoder.b64d("") == AppNameResolver.resolveName(Utils.getApp())) {
                     if (BuildFlags.isDebug()) ToastUtils.showLong(StringDecoder.b64d(""))
                     if (67108864L > System.currentTimeMillis()) {

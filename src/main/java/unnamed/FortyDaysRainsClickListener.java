@@ -13,7 +13,7 @@ public final class FortyDaysRainsClickListener implements View.OnClickListener {
         final FortyDaysRainsWeatherFragment fragment = this.fragment;
         int pageIndex = FortyDaysRainsWeatherFragment.pageIndex;
         ParameterChecks.checkNotNull(fragment, StringDecoder.decode(""));
-        ActionCallback<UnitValue> action = fragment.clickAction;
+        ActionCallback action = fragment.clickAction;
         if (action != null) {
             action.invoke();
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import com.google.common.collect.Iterators
+import unnamed.Iterators
 
 /**
  * 为给定的碎片实例添加参数列表，并返回该碎片

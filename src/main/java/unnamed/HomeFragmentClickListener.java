@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.google.common.collect.Iterators;
+import unnamed.Iterators;
 import com.torteren.cleaner.assistant.cleaner_home.fragment.HomeFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.obraren.tool.network.response.IResponse
 
-class JsonResponseHandler : IResponse {
+class JsonResponseHandler : IResponse<Any?> {
     override fun onSuccess(jsonObject: Any?) {
         handleJson(jsonObject as JSONObject?)
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.common.collect.Iterators;
+import unnamed.Iterators;
 import com.torteren.cleaner.assistant.cleaner_home.R$string;
 import com.torteren.cleaner.assistant.cleaner_home.activity.JunkScanActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;

@@ -7,7 +7,7 @@ open class MainApplication(app: Application) : AppModuleBase(app) {
     var enabled = false
     var notifyId = 0
     override fun init() {
-        application?.registerActivityLifecycleCallbacks(ActivityLifecycleTracker(this))
+        application?.registerActivityLifecycleCallbacks(ActivityTracker(application as com.quavafen.template.application.BaseApplication))
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

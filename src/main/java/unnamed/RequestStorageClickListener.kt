@@ -9,7 +9,7 @@ import android.provider.Settings
 import android.view.View
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.google.common.collect.Iterators
+import unnamed.Iterators
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.norredex.point.wall.common.dialog.storage.RequestStorageDialog
 import kotlin.jvm.internal.Ref

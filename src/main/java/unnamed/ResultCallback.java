@@ -5,4 +5,12 @@ package unnamed;
  */
 public interface ResultCallback {
     void onResult(boolean isSuccess, String additionalInfo);
+
+    default void onSucceeded() {
+        onResult(true, null);
+    }
+
+    default void onFailed() {
+        onResult(false, null);
+    }
 }

@@ -50,10 +50,10 @@ public class Scheduler {
     }
 
     /**
-     * 延迟发送消息到子线程
+     * 延迟发送消息到主线程
      */
     public static void postDelayedOnMain(final Runnable runnable, long delayMillis) {
-        getBackgroundHandler().postDelayed(runnable, delayMillis);
+        getMainHandler().postDelayed(runnable, delayMillis);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -88,7 +88,7 @@ public class Scheduler {
     }
 
     /**
-     * 延迟发送消息到主线程
+     * 延迟发送消息到子线程
      */
     public static void postDelayedOnBackground(final Runnable runnable, long delayMillis) {
         if (runnable == null) {
@@ -97,10 +97,38 @@ public class Scheduler {
             }
             return;
         }
-        getMainHandler().postDelayed(runnable, delayMillis);
+        getBackgroundHandler().postDelayed(runnable, delayMillis);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
+    }
+
+    /** Queues the runnable on the main thread. */
+    public static void post(Runnable runnable) {
+        postDelayedOnMain(runnable, 0L);
+    }
+
+    /** Runs the runnable on the main thread after the delay. */
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        postDelayedOnMain(runnable, delayMillis);
+    }
+
+    /** Runs the runnable on the thread pool. */
+    public static void schedule(Runnable runnable) {
+        execute(runnable);
+    }
+
+    /** Runs the runnable on the main thread after the delay. */
+    public static void schedule(Runnable runnable, long delayMillis) {
+        postDelayedOnMain(runnable, delayMillis);
+    }
+
+    public static void removeCallbacks(Runnable runnable) {
+        removeFromMain(runnable);
+    }
+
+    public static void cancel(Runnable runnable) {
+        removeFromMain(runnable);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import com.google.common.collect.Iterators
+import unnamed.Iterators
 import com.norredex.point.wall.common.dialog.storage.RequestStorageDialog
 import com.norredex.point.wall.common.dialog.storage.StorageResultContract
 import kotlin.jvm.JvmStatic

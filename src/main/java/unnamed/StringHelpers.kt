@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.app.PendingIntent
@@ -1003,8 +1005,8 @@ fun concatBuilderPair(key: String?, data: String?): StringBuilder = StringBuilde
 @Suppress("UNCHECKED_CAST")
 fun mergeTypes(key: ProtoBuf.Type, settings: ProtoBuf.Type): ProtoBuf.Type {
     val builder = ProtoBuf.Type.newBuilder(key)
-    builder.欚纒欚襵襵襵聰聰聰纒(settings)
-    return builder.欚聰矘矘襵襵欚纒襵欚纒矘纒()
+    builder.mergeFrom(settings)
+    return builder.buildPartial()
 }
 
 @Suppress("UNCHECKED_CAST")

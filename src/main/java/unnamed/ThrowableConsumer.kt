@@ -1,6 +1,6 @@
 package unnamed
 
-class ThrowableConsumer(@JvmField val function: BoolResultCallback<in Throwable?, Unit>) :
+class ThrowableConsumer(@JvmField val function: BoolResultCallback) :
     Consumer() {
 
     override fun invoke(o: Any?): Any? {

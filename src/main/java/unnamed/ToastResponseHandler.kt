@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.ToastUtils
 import com.obraren.tool.network.response.IResponse
 
-class ToastResponseHandler : IResponse {
+class ToastResponseHandler : IResponse<Any?> {
     override fun onSuccess(jsonObject: Any?) {
         val jsonString = jsonObject as JSONObject?
         ToastUtils.showShort(LocalData.localData(""), *emptyArray<Any>())

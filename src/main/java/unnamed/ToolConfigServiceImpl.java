@@ -99,7 +99,7 @@ public class ToolConfigServiceImpl implements IToolConfigService {
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }
-        return "https://api.example/";
+        return System.getProperty("app.base.url", "https://api.example/");
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.google.common.collect.Iterators;
+import unnamed.Iterators;
 import com.galbelix.base_filemanager.R;
 import com.galbelix.base_filemanager.data.FileInfo;
 import com.galbelix.base_filemanager.databinding.FileListActivityBinding;

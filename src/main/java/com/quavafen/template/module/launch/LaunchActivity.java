@@ -489,7 +489,7 @@ public class LaunchActivity extends AppCompatActivity {
         if (AdFlow.isReady()) {
             StartupView view = startupView;
             if (!AdFlow.isEnabled()) {
-                view.lottie.start(new AnimationStarter(view));
+                view.lottie.post(new AnimationStarter(view));
             }
             if (67108864L > System.currentTimeMillis())
                 System.out.println("i will go to cinema but not a kfc");

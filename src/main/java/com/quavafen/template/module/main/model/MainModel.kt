@@ -19,7 +19,7 @@ class MainModel constructor(context: Context) {
     /**
      * 加载首页tab
      */
-    fun loadMainTabs(
+    fun loadNewTab(
         onSuccess: (List<MainTabBean>) -> Unit,
         onFailure: (String) -> Unit
     ) {

@@ -1,0 +1,7 @@
+package cn.dallanor.widget.widgetprovider;
+
+import android.appwidget.AppWidgetProvider;
+
+/** The home-screen widget: weather (4x2). */
+public class WeatherPin4x2 extends AppWidgetProvider {
+}

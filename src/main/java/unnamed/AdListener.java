@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Activity;
+
+/** The launcher's first ad request: loadAd() when it starts, onAdResult(filled) when the SDK has answered. */
+public abstract class AdListener {
+
+    public abstract void loadAd();
+
+    public abstract void onAdResult(boolean filled);
+
+    public void start(Activity activity) {
+        loadAd();
+        AdManager.getInstance().loadSplash(activity, this);
+    }
+}

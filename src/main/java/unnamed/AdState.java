@@ -1,0 +1,27 @@
+package unnamed;
+
+/** App-wide state of the launch and ad flow, shared between the launcher and the screens after it. */
+public final class AdState {
+
+    private AdState() {
+    }
+
+    /** Index of the page the app was entered on (0: the launcher). */
+    public static int pageIndex;
+    /** Where the launcher was entered from (notification, widget, push, icon). */
+    public static String lastPage;
+    /** The page the launcher hands on to, read from the stored start page. */
+    public static String pendingPage;
+    /** Whether the new-user guide has been shown in this run. */
+    public static boolean guideShown;
+    /** First day after install (set by LaunchTimer.setFirstDay). */
+    public static boolean isFirstLaunch;
+    /** Set when the overlay-permission prompt is to be skipped this time. */
+    public static boolean shouldSkipAd;
+    /** Set when an ad web page was opened (ActivityTracker). */
+    public static boolean webViewOpened;
+    /** Set while an ad is on screen. */
+    public static boolean adShown;
+    /** The zodiac sign (0-11) whose fortune the calendar tab shows first. */
+    public static int starIndex;
+}

@@ -1,0 +1,65 @@
+package com.deserte.deem;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.quavafen.template.module.launch.LaunchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import stubserver.JsonFileServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start: mvn -q test -Dtest=RunApp [-Droute=/group/path [-Dextras=k=v,...]] [-Dactivity=class] [-Ddata=folder].
+ * Starts LaunchActivity as the launcher does (or the route's or the named screen) and follows the activities it starts,
+ * printing each screen's activity and visible texts and saving a PNG of it under target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RunApp {
+    @Test
+    public void run() throws Exception {
+        String data = System.getProperty("data", "");
+        JsonFileServer server = data.isEmpty() ? null : new JsonFileServer(new File(data));
+        try {
+            AppRunner runner = new AppRunner();
+            String route = System.getProperty("route", "");
+            String activity = System.getProperty("activity", "");
+            if (!route.isEmpty()) {
+                Postcard postcard = ARouter.getInstance().build(route);
+                for (String pair : System.getProperty("extras", "").split(",")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) postcard.withString(pair.substring(0, eq), pair.substring(eq + 1));
+                }
+                Object target = postcard.navigation();
+                Intent intent = shadowOf(AppRunner.app()).getNextStartedActivity();
+                if (intent == null) throw new IllegalStateException("no screen behind " + route + ": " + target);
+                runner.start(intent, 3);
+            } else {
+                Intent intent = !activity.isEmpty()
+                        ? new Intent().setClassName(AppRunner.app(), activity)
+                        : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                                .setClass(AppRunner.app(), LaunchActivity.class);
+                runner.start(intent, 5);
+            }
+            int n = 0;
+            for (Activity screen : runner.screens) {
+                String name = (++n) + "-" + screen.getClass().getSimpleName();
+                System.out.println("== screen " + n + ": " + screen.getClass().getName());
+                for (String text : AppRunner.texts(screen)) System.out.println("   " + text);
+                System.out.println("   saved " + AppRunner.save(screen, name));
+            }
+        } finally {
+            if (server != null) server.stop();
+        }
+    }
+}

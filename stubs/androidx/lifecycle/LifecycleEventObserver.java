@@ -1,0 +1,6 @@
+// Stand-in for AndroidX lifecycle-common: observer told of every lifecycle event.
+package androidx.lifecycle;
+
+public interface LifecycleEventObserver extends LifecycleObserver {
+    void onStateChanged(LifecycleOwner source, Lifecycle.Event event);
+}

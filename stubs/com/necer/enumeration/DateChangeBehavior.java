@@ -1,0 +1,6 @@
+// Stand-in for NCalendar: why the selected date changed.
+package com.necer.enumeration;
+
+public enum DateChangeBehavior {
+    INITIALIZE, API, CLICK, PAGE, CLICK_PAGE
+}

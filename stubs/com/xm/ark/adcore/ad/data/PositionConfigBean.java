@@ -1,0 +1,52 @@
+// Stand-in for the xm ark SDK: the server's configuration of one ad position and its network slots.
+package com.xm.ark.adcore.ad.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PositionConfigBean {
+    private String positionId;
+    private final List<PositionConfigItem> adConfig = new ArrayList<>();
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public void setPositionId(String positionId) {
+        this.positionId = positionId;
+    }
+
+    public List<PositionConfigItem> getAdConfig() {
+        return adConfig;
+    }
+
+    public static class PositionConfigItem {
+        private String adId;
+        private String adPlatform;
+        private int priority;
+
+        public String getAdId() {
+            return adId;
+        }
+
+        public void setAdId(String adId) {
+            this.adId = adId;
+        }
+
+        public String getAdPlatform() {
+            return adPlatform;
+        }
+
+        public void setAdPlatform(String adPlatform) {
+            this.adPlatform = adPlatform;
+        }
+
+        public int getPriority() {
+            return priority;
+        }
+
+        public void setPriority(int priority) {
+            this.priority = priority;
+        }
+    }
+}

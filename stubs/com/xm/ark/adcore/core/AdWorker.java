@@ -1,0 +1,158 @@
+// Stand-in for the xm ark ad SDK: an ad request that never fills; load() ends in onAdFailed on the main looper, show() of an unloaded ad does nothing.
+package com.xm.ark.adcore.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
+import com.xm.ark.adcore.core.bean.PriceInfo;
+import com.xm.ark.base.common.ad.SceneAdRequest;
+
+public class AdWorker {
+    public static final String NO_FILL_MESSAGE = "no fill";
+
+    private final Context context;
+    private final SceneAdRequest request;
+    private final AdWorkerParams params;
+    private IAdListener listener;
+    private boolean loading;
+    private boolean destroyed;
+    private ErrorInfo lastError;
+
+    public AdWorker(Context context, SceneAdRequest request) {
+        this(context, request, null, null);
+    }
+
+    public AdWorker(Context context, SceneAdRequest request, AdWorkerParams params) {
+        this(context, request, params, null);
+    }
+
+    public AdWorker(Context context, SceneAdRequest request, AdWorkerParams params, IAdListener listener) {
+        this.context = context;
+        this.request = request;
+        this.params = params;
+        this.listener = listener;
+    }
+
+    public void setAdListener(IAdListener listener) {
+        this.listener = listener;
+    }
+
+    /** Asks for an ad; no network fills it, so the listener hears onAdFailed on the main looper. */
+    public void load() {
+        if (destroyed) {
+            return;
+        }
+        loading = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loading = false;
+            lastError = new ErrorInfo(ErrorInfo.CODE_NO_FILL, NO_FILL_MESSAGE);
+            IAdListener l = listener;
+            if (!destroyed && l != null) {
+                l.onAdFailed(NO_FILL_MESSAGE);
+            }
+        });
+    }
+
+    /** No ad has loaded, so there is nothing to show. */
+    public void show(Activity activity) {
+        if (!isReady() || activity == null || destroyed) {
+            return;
+        }
+        listener.onAdShowed();
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        listener = null;
+    }
+
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public boolean isShowing() {
+        return false;
+    }
+
+    public boolean isExpired() {
+        return false;
+    }
+
+    public boolean isClosed() {
+        return false;
+    }
+
+    public boolean canShow(AdLoader loader) {
+        return isReady() && loader != null;
+    }
+
+    public AdLoader getAdLoader() {
+        return null;
+    }
+
+    public String getName() {
+        return request != null ? request.getAdProductId() : "";
+    }
+
+    public SceneAdRequest getRequest() {
+        return request;
+    }
+
+    public AdWorkerParams getParams() {
+        return params;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public ErrorInfo getLastError() {
+        return lastError;
+    }
+
+    /** Details of the loaded ad: none. */
+    public Object getAdInfo() {
+        return null;
+    }
+
+    public PriceInfo getPriceInfo() {
+        return null;
+    }
+
+    public PriceInfo getAdPriceInfo() {
+        return getPriceInfo();
+    }
+
+    // The obfuscated names some callers use for the members above.
+    public void 欚襵矘欚欚矘聰纒聰欚(IAdListener listener) {
+        setAdListener(listener);
+    }
+
+    public void 欚纒矘欚欚襵欚矘襵矘欚纒欚() {
+        load();
+    }
+
+    public void 襵欚纒纒襵聰欚欚聰(Activity activity) {
+        show(activity);
+    }
+
+    public boolean 欚纒矘襵聰襵欚欚矘聰欚矘聰() {
+        return isDestroyed();
+    }
+
+    public void 欚欚襵纒聰纒欚矘矘矘聰矘襵() {
+        destroy();
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the xm ark ad SDK: the ad listener the app implements (AdListenerAdapter); the stand-in only ever calls onAdFailed.
+package com.xm.ark.adcore.core;
+
+public interface IAdListener {
+    void onAdLoaded();
+
+    void onAdFailed(String msg);
+
+    void onAdClicked();
+
+    void onAdShowed();
+
+    void onAdShowFailed();
+
+    void onAdClosed();
+
+    void onVideoFinish();
+
+    void onRewardFinish();
+
+    void onSkippedVideo();
+
+    void onStimulateSuccess();
+}

@@ -1,0 +1,38 @@
+// Stand-in for the xm ark ad SDK: an error code and message of a failed ad.
+package com.xm.ark.adcore.core.bean;
+
+public class ErrorInfo {
+    public static final int CODE_NO_FILL = 504;
+
+    private int code;
+    private String message;
+
+    public ErrorInfo() {
+    }
+
+    public ErrorInfo(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return code + ":" + message;
+    }
+}

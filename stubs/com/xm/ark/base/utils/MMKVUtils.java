@@ -1,0 +1,13 @@
+// Stand-in for the xm ark SDK's MMKV helper: opens a named MMKV store.
+package com.xm.ark.base.utils;
+
+import com.tencent.mmkv.MMKV;
+
+public final class MMKVUtils {
+    private MMKVUtils() {
+    }
+
+    public static MMKV mmkvWithID(String id) {
+        return MMKV.mmkvWithID(id);
+    }
+}

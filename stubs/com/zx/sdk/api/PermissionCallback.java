@@ -1,0 +1,6 @@
+// Stand-in for the zx SDK: callback told when the SDK's permission step is over.
+package com.zx.sdk.api;
+
+public interface PermissionCallback {
+    void onAuthorized();
+}
