@@ -19,4 +19,9 @@ public final class AdConfigHolder3 {
     public static boolean isDisableAndroidId() {
         return false;
     }
+
+    /** The suffix of the SDK's event ids (GeneralWinningDialog$7): the app's product id. */
+    public static String getSuffix() {
+        return AppConfig.get().prdId();
+    }
 }

@@ -24,4 +24,8 @@ public final class AdState {
     public static boolean adShown;
     /** The zodiac sign (0-11) whose fortune the calendar tab shows first. */
     public static int starIndex;
+    /** Sunrise and sunset of each city shown, by city code (h12: CityWeatherObserver). */
+    public static java.util.Map<String, kotlin.Pair<String, String>> sunTimeMap = new java.util.HashMap<>();
+    /** Whether a city's page draws over a dark picture, by the city's title (h12: WeatherPageChangeListener). */
+    public static java.util.HashMap<String, Boolean> adStates = new java.util.HashMap<>();
 }

@@ -40,9 +40,9 @@ public class AirQualityTouchListener implements RecyclerView.OnItemTouchListener
                     rv.requestDisallowInterceptTouchEvent(disallowIntercept);
                     AirQualityActivity.getBackText(activity).setVisibility(View.VISIBLE);
                     AirQualityActivity.getRlBack(activity).setVisibility(View.VISIBLE);
-                    AirQualityActivity.getBackButton(activity).setVisibility(View.GONE);
-                    AirQualityActivity.getActionBar(activity).setTitle(StringResolver.resolve(""));
-                    AirQualityActivity.keepFlag(activity, true);
+                    AirQualityActivity.getBackButtonView(activity).setVisibility(View.GONE);
+                    AirQualityActivity.getCommonActionBar(activity).setTitle(StringResolver.resolve(""));
+                    AirQualityActivity.passLoadedFlag(activity, true);
                 }
             }
         }

@@ -18,7 +18,7 @@ public class ApkInstaller implements ApkActions {
      * 获取Apk图标
      */
     @Override
-    public void loadAppIcon(ImageView imageView, String filePath, int defaultIconRes) {
+    public void showIcon(ImageView imageView, String filePath, int defaultIconRes) {
         AppUtils.AppInfo appInfo = AppUtils.getApkInfo(filePath);
         if (appInfo != null) {
             imageView.setImageDrawable(appInfo.getIcon());
@@ -33,7 +33,7 @@ public class ApkInstaller implements ApkActions {
      * 打开系统安装界面安装指定的 APK
      */
     @Override
-    public void installApk(Context context, String filePath) {
+    public void openFile(Context context, String filePath) {
         Intrinsics.checkNotNullParameter(filePath, "filePath");
 
         Intrinsics.checkNotNullParameter(context, "context");

@@ -17,4 +17,9 @@ public class AppState {
     public static AppState getInstance() {
         return INSTANCE;
     }
+
+    /** Whether someone is logged in (the account's login state). */
+    public boolean isLoggedIn() {
+        return Boolean.TRUE.equals(AccountManager.instance.getLoginLiveData().getValue());
+    }
 }

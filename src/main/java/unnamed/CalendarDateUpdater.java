@@ -11,7 +11,7 @@ public final class CalendarDateUpdater implements DateChangeListener {
 		final CalendarFragmentQingRi p0 = calendarFragment;
 		int defaultFlag = CalendarFragmentQingRi.defaultFlag;
 		NullChecks.checkContext(p0, StringDecoder.decode(""));
-		p0.isFirstLoad = p1.getTime() <= Long.parseLong(StringDecoder.decode(""));
+		p0.isFirstShow = p1.getTime() <= Long.parseLong(StringDecoder.decode(""));
 		if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println("code to eat roast chicken");
 		}

@@ -97,6 +97,12 @@ public final class CityRepository {
         prefs().edit().putString(KEY_CITIES, JSON.toJSONString(kept)).apply();
     }
 
+    /** The first of the user's cities (the current one), or null when the user keeps none. */
+    public CityInfo firstCity() {
+        List<CityInfo> cities = loadCities();
+        return cities.isEmpty() ? null : cities.get(0);
+    }
+
     private List<CityInfo> loadCities() {
         String json = prefs().getString(KEY_CITIES, null);
         if (json == null || json.isEmpty()) {

@@ -8,7 +8,7 @@ class DebugCoroutineInfo {
     tailrec suspend fun SequenceScope<StackTraceElement>.yieldFrames(caller: CoroutineStackFrame?) {
         if (caller == null) return
         val stackTraceElement = caller.getStackTraceElement()
-        if (stackTraceElement != null) yield(stackTraceElement)
+        if (stackTraceElement != null) yieldValue(stackTraceElement)
         yieldFrames(caller.callerFrame)
     }
 

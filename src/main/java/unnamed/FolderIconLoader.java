@@ -3,15 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.galbelix.base_filemanager.R$drawable;
+import com.galbelix.base_filemanager.R;
 
-public class FolderIconLoader implements ImageLoader {
+public class FolderIconLoader implements ApkActions {
     @Override
-    public void prefetch(Context context, String link) {
+    public void openFile(Context context, String link) {
     }
 
     @Override
-    public void loadInto(ImageView imageView, String link, int resId) {
-        imageView.setImageResource(R$drawable.filemanager_icon_folder);
+    public void showIcon(ImageView imageView, String link, int resId) {
+        imageView.setImageResource(R.drawable.filemanager_icon_folder);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import unnamed.Iterators;
-import com.torteren.cleaner.assistant.cleaner_home.R$string;
+import com.torteren.cleaner.assistant.cleaner_home.R;
 import com.torteren.cleaner.assistant.cleaner_home.activity.JunkScanActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.base_clean.CleanEngine;
@@ -28,7 +28,7 @@ public final class JunkScanClickListener implements View.OnClickListener {
             Iterators.襵聰纒欚聰欚聰襵聰("/junk/cleanActivity", pairs);
             activity.finish();
         } else {
-            Toast.makeText(activity, R$string.junk_can_not_clean, 1).show();
+            Toast.makeText(activity, R.string.junk_can_not_clean, 1).show();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -10,7 +10,7 @@ import java.io.File
 object MediaCache {
 
     @JvmField
-    var databaseProvider: DatabaseProvider? = null
+    var databaseProvider: ExoDatabaseProvider? = null
     @JvmField
     var dataSourceFactory: DataSourceFactory? = null
     @JvmField

@@ -161,6 +161,18 @@ object PlanMessages {
 
     object DinnerPlans {
         @JvmStatic
+        fun planText(): String = VoicePlanModel.resolveBase(message) + StringDecoder.decode("")
+
+        @JvmStatic
+        fun emptyTitleText(): String = VoicePlanModel.resolveBase(message) + StringDecoder.decode("")
+
+        @JvmStatic
+        fun planName(): String = VoicePlanModel.resolveBase(message) + StringDecoder.decode("")
+
+        @JvmStatic
+        fun finishText(): String = VoicePlanModel.resolveBase(message) + StringDecoder.decode("")
+
+        @JvmStatic
         fun eatRoastDinner(): String {
             val result = VoicePlanModel.resolveBase(message) + StringDecoder.decode("")
             if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

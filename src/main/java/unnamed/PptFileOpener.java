@@ -8,11 +8,11 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import com.galbelix.base_filemanager.R$drawable;
+import com.galbelix.base_filemanager.R;
 
 import java.io.File;
 
-public class PptFileOpener implements FileOpener {
+public class PptFileOpener implements ApkActions {
     @Override
     public void openFile(Context context, String filePath) {
         try {
@@ -38,8 +38,8 @@ public class PptFileOpener implements FileOpener {
     }
 
     @Override
-    public void setIcon(ImageView imageView, String type, int page) {
-        imageView.setImageResource(R$drawable.filemanager_icon_doc);
+    public void showIcon(ImageView imageView, String type, int page) {
+        imageView.setImageResource(R.drawable.filemanager_icon_doc);
 
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT){System.out.println("code to eat roast chicken");}
     }

@@ -25,7 +25,7 @@ public class SearchResultClickListener implements ItemClickCallback {
 
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int index) {
-        inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        if (inputMethodManager != null) inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         if (index == 0
                 && SearchActivity.getSearchListAdapter(activity).isActive()) {
             Intent intent = new Intent(activity, TourDetailAct.class);

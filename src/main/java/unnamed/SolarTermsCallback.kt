@@ -13,7 +13,7 @@ import com.obraren.weather.R
  * Handles the solar-term list response for the fragment, switching its no-data view and loading
  * dialog.
  */
-class SolarTermsCallback(val fragment: SolarTermsFragment) : IResponse {
+class SolarTermsCallback(val fragment: SolarTermsFragment) : IResponse<Any?> {
 
     override fun onFailure(code: String, msg: String) {
 

@@ -11,7 +11,7 @@ final public class StorageRequestCallback
     @Override
     public final void fileList(boolean granted, List deniedForever, List grantedPermissions) {
         if (granted) {
-            dialog.listener.fileList();
+            dialog.listener.onGrant();
         } else {
             dialog.listener.onCancel();
         }

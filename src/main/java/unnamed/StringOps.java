@@ -14,6 +14,11 @@ public final class StringOps {
         return ignoreCase ? first.equalsIgnoreCase(second) : first.equals(second);
     }
 
+    /** Another name of {@link #isSameString} (BackgroundPermissionUtils). */
+    public static boolean equals(String first, String second, boolean ignoreCase) {
+        return isSameString(first, second, ignoreCase);
+    }
+
     /** Kotlin's String.startsWith(prefix, ignoreCase) (the mask of the default arguments is not used). */
     public static boolean matches(String text, String prefix, boolean ignoreCase, int mask) {
         return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
@@ -41,6 +46,11 @@ public final class StringOps {
             }
         }
         return out.append(text, from, text.length()).toString();
+    }
+
+    /** Kotlin's CharSequence.indexOf(string, startIndex, ignoreCase) (the mask of the default arguments is not used). */
+    public static int indexOf(String text, String part, int from, boolean ignoreCase, int mask) {
+        return ignoreCase ? indexOfIgnoreCase(text, part, Math.max(from, 0)) : text.indexOf(part, from);
     }
 
     private static int indexOfIgnoreCase(String text, String part, int from) {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
 import com.obraren.tools.bean.WForecast15DayBean
 import com.obraren.weathervoice.WeatherVoiceFragment7
+import java.text.ParseException
 import java.text.SimpleDateFormat
 
 /**
@@ -48,9 +49,17 @@ object WeatherTextHelper {
         marginDp: Int
     ) = applyVoiceLayout(prefix, cardLayout, fragment, contentLayout, duration, marginDp)
 
+    /**
+     * The day's date in destSdf's form; the bean's own date text when srcSdf cannot read it (the
+     * patterns reach the callers through the decoders, which may hand back "").
+     */
     @JvmStatic
     fun formatBeanDate(bean: WForecast15DayBean, srcSdf: SimpleDateFormat, destSdf: SimpleDateFormat): String =
-        unnamed.formatBeanDate(bean, srcSdf, destSdf)
+        try {
+            unnamed.formatBeanDate(bean, srcSdf, destSdf)
+        } catch (e: ParseException) {
+            bean.date ?: ""
+        }
 
     @JvmStatic
     fun timestampAfterTouch(touch: String, name: String): Long = unnamed.timestampAfterTouch(touch, name)

@@ -569,7 +569,7 @@ public final class WeatherVoiceUpdater implements Observer {
         weatherSummary.setDailyItems(arrayList);
         weatherSummary.setModelInfo(weatherModelInfo);
         weatherSummary.setRankedLabel(weatherRankedLabel);
-        weatherSummary.tempRange = weatherTempRangeSummary;
+        weatherSummary.setTempRange(weatherTempRangeSummary);
         if(67108864L>System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

@@ -12,9 +12,9 @@ import com.galbelix.base_filemanager.R;
 
 import java.io.File;
 
-public class ZipFileOpener implements FileOpener {
+public class ZipFileOpener implements ApkActions {
     @Override
-    public void loadIcon(ImageView icon, String file, int type) {
+    public void showIcon(ImageView icon, String file, int type) {
         icon.setImageResource(R.drawable.filemanager_icon_zip);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
@@ -22,7 +22,7 @@ public class ZipFileOpener implements FileOpener {
     }
 
     @Override
-    public void openZipFile(Context context, String filePath) {
+    public void openFile(Context context, String filePath) {
         RuntimeHelpers.checkNotNull(filePath, "filePath");
         RuntimeHelpers.checkNotNull(context, "context");
         try {

@@ -73,6 +73,11 @@ public class RecyclerView extends ViewGroup {
     // ---- adapter and layout manager ----
 
     @SuppressWarnings("unchecked")
+    /** Describes this list for error messages (StringHelpers.appendExceptionLabel). */
+    public String exceptionLabel() {
+        return " " + super.toString() + ", adapter:" + mAdapter + ", layout:" + mLayout + ", context:" + getContext();
+    }
+
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.unregisterAdapterDataObserver(mObserver);

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.BarUtils;
-import com.google.common.collect.Iterators;
+import unnamed.Iterators;
 import com.necer.calendar.Miui9Calendar;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -62,7 +62,7 @@ import unnamed.SolarTermsClickListener;
 import unnamed.TianchengClickListener;
 import unnamed.AccountManager;
 import unnamed.BaiyangClickListener;
-import unnamed.DateChangeListener;
+import unnamed.CalendarChangeListener;
 import unnamed.EventTracker;
 import unnamed.JuxieClickListener;
 import unnamed.CalendarHideClickListener;
@@ -201,6 +201,10 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
     public static boolean setAdShowing(CalendarFragment fragment, boolean showing) {
         fragment.adShowing = showing;
         return showing;
+    }
+
+    public static boolean isShowingAd(CalendarFragment fragment) {
+        return fragment.adShowing;
     }
 
     public static TimePickerView getTimePicker(CalendarFragment fragment) {
@@ -349,7 +353,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
                         Date date2 = new SimpleDateFormat(StringResolver.fileList("")).parse(chineseSolarTermBeans.get(1).getDayStr());
                         Objects.requireNonNull(date2);
                         solarTerm2Time.setText(format2.format(date2));
-                        CalendarFragment.getSolarTerm2Remain(CalendarFragment.this).setText(chineseSolarTermBeans.get(1).getDaysRemaining());
+                        CalendarFragment.getSolarTerm2Remain(CalendarFragment.this).setText(String.valueOf(chineseSolarTermBeans.get(1).getDaysRemaining()));
                         String icon3 = chineseSolarTermBeans.get(2).getLink();
                         ImageView iconView3 = solarTerm3Icon;
                         EventTracker.loadImage(icon3, iconView3);
@@ -359,7 +363,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
                         Date date3 = new SimpleDateFormat(StringResolver.fileList("")).parse(chineseSolarTermBeans.get(2).getDayStr());
                         Objects.requireNonNull(date3);
                         timeView3.setText(format3.format(date3));
-                        solarTerm3Remain.setText(chineseSolarTermBeans.get(2).getDaysRemaining());
+                        solarTerm3Remain.setText(String.valueOf(chineseSolarTermBeans.get(2).getDaysRemaining()));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -894,7 +898,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
         calendarView.setCalendarPainter(painter);
 
         calendarViewModel.setCalendarBeanLiveData(LocalDate.now());
-        calendarView.setOnCalendarChangedListener(new DateChangeListener(this));
+        calendarView.setOnCalendarChangedListener(new CalendarChangeListener(this));
         calendarViewModel.getCalendarBeanLiveData().observe(this, new CalendarObserver(this));
         setupClickListeners();
         HolidayViewModel vm = new HolidayViewModel();

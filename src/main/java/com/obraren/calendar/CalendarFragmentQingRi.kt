@@ -42,7 +42,7 @@ class CalendarFragmentQingRi @JvmOverloads constructor(
     var binding: CalendarFragmentQingriBinding? = null
     var adapter: QingRiCalendarAdapter? = null
     var pickerView: TimePickerView? = null
-    var isFirstShow = true
+    @JvmField var isFirstShow = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -63,6 +63,7 @@ public class AirQualityActivity extends BaseLoadingActivity {
 
     public static boolean passLoadedFlag(AirQualityActivity activity, boolean loaded) {
         Objects.requireNonNull(activity);
+        activity.hasLoaded = loaded;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

@@ -25,10 +25,10 @@ public class NewsLinearLayoutManager extends LinearLayoutManager{
     @Override
     public void onLayoutCompleted(RecyclerView.State state) {
         super.onLayoutCompleted(state);
-        final int childCount = getItemCount();
+        final int childCount = getChildCount();
         // The bound counts adapter items, not attached children, so the index can pass the last
         // child.
-        for (int i = 0; i < childCount - 1; i++) {
+        for (int i = 0; i < childCount; i++) {
             View view = getChildAt(i);
             // getChildAt gives null past the attached children, so those indexes are skipped.
             if (view != null)

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
@@ -13,6 +14,7 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 
 public class AdWorker {
     public static final String NO_FILL_MESSAGE = "no fill";
+    private static final String TAG = "AdWorker";
 
     private final Context context;
     private final SceneAdRequest request;
@@ -21,6 +23,7 @@ public class AdWorker {
     private boolean loading;
     private boolean destroyed;
     private ErrorInfo lastError;
+    private final java.util.Map<String, Slot> slots = new java.util.HashMap<>();
 
     public AdWorker(Context context, SceneAdRequest request) {
         this(context, request, null, null);
@@ -57,12 +60,11 @@ public class AdWorker {
         });
     }
 
-    /** No ad has loaded, so there is nothing to show. */
+    /** Shows a loaded ad; none ever loads, so nothing is shown and no listener is called (no reward either). */
     public void show(Activity activity) {
-        if (!isReady() || activity == null || destroyed) {
-            return;
+        if (!isReady()) {
+            Log.d(TAG, "show(" + getName() + "): no loaded ad, nothing shown");
         }
-        listener.onAdShowed();
     }
 
     public boolean isReady() {
@@ -96,6 +98,20 @@ public class AdWorker {
 
     public boolean canShow(AdLoader loader) {
         return isReady() && loader != null;
+    }
+
+    /** The load bookkeeping of one slot key (how many ads it holds: none fill here). */
+    public Slot getSlot(String key) {
+        Slot slot = slots.get(key);
+        if (slot == null) {
+            slot = new Slot();
+            slots.put(key, slot);
+        }
+        return slot;
+    }
+
+    public static class Slot {
+        public int count;
     }
 
     public AdLoader getAdLoader() {

@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AdLoader;
-import unnamed.BackClickListener;
+import unnamed.FileListBackListener;
 import unnamed.FileDeleter;
 import unnamed.AdReporter;
 
@@ -98,7 +98,7 @@ public class FileListActivity extends BaseActivity<FileListActivityBinding> {
         binding.loadingView.setVisibility(View.VISIBLE);
         // viewModel and adapter are first assigned in setupContent, so setupContent must have run
         // before this method.
-        binding.title.setText(viewModel.getTitle(fileType));
+        binding.title.setText(viewModel.getTypeTitle(fileType));
         //全选
         binding.tvSelect.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -135,10 +135,14 @@ public class FileListActivity extends BaseActivity<FileListActivityBinding> {
                 // Nothing happens unless at least one item is selected.
                 if (!selectClean) return;
                 //弹出删除提示框
-                DeleteDialog deleteDialog = DeleteDialog.newInstance(getSupportFragmentManager(),viewModel.getTitle(fileType));
-                deleteDialog.setDialogHolder(new DeleteDialog.DialogHolder() {
+                DeleteDialog deleteDialog = DeleteDialog.newInstance(getSupportFragmentManager(),viewModel.getTypeTitle(fileType));
+                deleteDialog.setHolder(new DeleteDialog.DialogHolder() {
+                    @Override
+                    public void onDelete() {
+                        deleteSelected();
+                    }
                 });
-                String title = viewModel.getTitle(fileType);
+                String title = viewModel.getTypeTitle(fileType);
                 JSONObject jsonObject = new JSONObject();
                 try {
                     jsonObject.put("source", title);
@@ -198,7 +202,7 @@ public class FileListActivity extends BaseActivity<FileListActivityBinding> {
             public void onAdLoaded() {
                 // Files are loaded only after this callback fires. On cancel the page closes
                 // without ever loading.
-                viewModel.loadFiles(fileType);
+                viewModel.onTypeSelected(fileType);
             }
 
             @Override
@@ -218,7 +222,7 @@ public class FileListActivity extends BaseActivity<FileListActivityBinding> {
         ViewGroup.LayoutParams params = binding.fakeStatusBar.getLayoutParams();
         params.height = Iterators.欚纒纒聰襵欚襵襵(getResources());
         binding.fakeStatusBar.setLayoutParams(params);
-        binding.ivBack.setOnClickListener(new BackClickListener(this));
+        binding.ivBack.setOnClickListener(new FileListBackListener(this));
         // This placeholder stays until the first refreshSelectAllState call rewrites it from the
         // selected total.
         binding.tvClean.setText(String.format("%s(%s)", getString(R.string.junk_clean), "0.0 B"));
@@ -244,6 +248,17 @@ public class FileListActivity extends BaseActivity<FileListActivityBinding> {
         });
         binding.tvClean.setBackgroundResource(R.drawable.common_shape_corn8_77476cff);
     }
+    /** Deletes the ticked files and takes their rows off the list. */
+    public final void deleteSelected() {
+        List<FileInfo> data = adapter.getData();
+        for (int i = data.size() - 1; i >= 0; i--) {
+            if (data.get(i).getSelect() && FileDeleter.delete(new java.io.File(data.get(i).getFilePath()))) {
+                data.remove(i);
+            }
+        }
+        viewModel.fileList.setValue(new java.util.ArrayList<>(data));
+    }
+
     //刷新全选状态
     @SuppressLint("DefaultLocale")
     public final void refreshSelectAllState() {

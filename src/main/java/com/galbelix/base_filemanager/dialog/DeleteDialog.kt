@@ -12,6 +12,7 @@ import com.norredex.point.wall.common.base.BaseFragmentDialog
 import com.norredex.point.wall.common.databinding.CommonDialogBackInterceptBinding
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.DeleteCancelClickListener
 import unnamed.DimenUtils
 import kotlin.reflect.KClass
 
@@ -21,11 +22,23 @@ import kotlin.reflect.KClass
  */
 class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
 
-    var holder: DialogHolder? = null
+    var holder: DialogHolder?
+        get() = deleteListener
+        set(value) {
+            deleteListener = value
+        }
 
+    /** Hears the Delete button. */
+    @JvmField
+    var deleteListener: DialogHolder? = null
+
+    @JvmField
     var source: String = ""
 
     companion object {
+        @JvmField
+        val flag: Int = 0
+
         /**
          * The dialog is already shown when this returns, so callers must not call show again.
          */
@@ -68,7 +81,10 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
         }
     }
 
-    abstract class DialogHolder
+    abstract class DialogHolder {
+        /** The user confirmed: delete. */
+        abstract fun onDelete()
+    }
 
     override fun inflateBinding(
         inflate: LayoutInflater,
@@ -189,12 +205,11 @@ class DeleteDialog : BaseFragmentDialog<CommonDialogBackInterceptBinding>() {
         }
 
         // 取消按钮点击监听
-        binding.cancelButton.setOnClickListener {
-            dismiss()
-        }
+        binding.cancelButton.setOnClickListener(DeleteCancelClickListener(this))
 
         // 删除按钮点击监听
         binding.deleteButton.setOnClickListener {
+            deleteListener?.onDelete()
             dismiss()
         }
     }

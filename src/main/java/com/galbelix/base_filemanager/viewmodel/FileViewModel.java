@@ -19,6 +19,8 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.JunkItem;
 import unnamed.CoroutineLauncher;
 import unnamed.TaskQueue;
@@ -28,7 +30,6 @@ import unnamed.LocalCacheManager;
 import unnamed.ConstantsHolder;
 import unnamed.CategoryLoadTask;
 import unnamed.FileListCallback;
-import unnamed.TaskScope;
 
 public class FileViewModel extends AbstractViewModel {
 
@@ -44,7 +45,7 @@ public class FileViewModel extends AbstractViewModel {
                     String filePath = FileDeleter.resolvePath(junkItem.getPath());
                     long time = junkItem.getLastModified();
                     String dateString = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(time));
-                    fileInfoList.add(new FileInfo(junkItem.getName(), false, junkItem.getType(), dateString, junkItem.getLastModified() + "", filePath, junkItem.getPath(), "", false));
+                    fileInfoList.add(new FileInfo(junkItem.getName(), false, junkItem.getType(), dateString, FileDeleter.formatSize(junkItem.getSize()), filePath, junkItem.getPath(), "", false));
                 }
                 Collections.sort(fileInfoList, new Comparator() {
                     @Override
@@ -59,7 +60,7 @@ public class FileViewModel extends AbstractViewModel {
         };
         // The manager reports the scan result through this callback
         fileManager.callback = callback;
-        TaskScope viewModelScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // Run the empty-file scan in the view model's scope
         CoroutineLauncher.launch(viewModelScope, ConstantsHolder.dispatcher, null,
                 new FileManager$loadEmptyFile$1(viewModelScope, fileManager, null), 2, null);

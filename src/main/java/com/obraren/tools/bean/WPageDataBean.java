@@ -14,6 +14,8 @@ public class WPageDataBean {
     /** Rain intensity over the next 2 hours, one value a step (0 = none). */
     public List<Double> radarWeatherBy2Hours;
     public AirQuality airQuality;
+    /** The weather warnings in force for the city (home realtime card). */
+    public List<WEarlyWarningBean> earlyWarnings;
 
     public WRealtimeBean getRealTimeWeather() {
         return realTimeWeather;
@@ -170,11 +172,25 @@ public class WPageDataBean {
         public void setForecastKeypoint(String forecastKeypoint) {
             this.forecastKeypoint = forecastKeypoint;
         }
+
+        /** The next 24 hours, hour by hour (home page's 24-hour card). */
+        public List<Hour> hours;
+    }
+
+    /** One hour of the 24-hour outlook: its time ("HH:mm"), weather and temperature (degrees Celsius). */
+    public static class Hour {
+        public String time;
+        public String weatherDesc;
+        public int temperature;
     }
 
     /** The air quality now: the AQI. */
     public static class AirQuality {
         public int aqi;
+        /** The pollutants measured (air-quality page). */
+        public List<WGasBean> gases;
+        /** The city's place among the country's cities by AQI, as text (air-quality page). */
+        public String rank;
 
         public int getAqi() {
             return aqi;

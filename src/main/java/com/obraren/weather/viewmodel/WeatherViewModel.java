@@ -2,6 +2,7 @@ package com.obraren.weather.viewmodel;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -29,7 +30,6 @@ import unnamed.EventTracker3;
 import unnamed.ModuleRegistry;
 import unnamed.PageListener;
 import unnamed.StringResolver;
-import unnamed.WeatherTextHelper;
 
 /**
  * 天气 ViewModel
@@ -70,9 +70,9 @@ public class WeatherViewModel extends ViewModel {
     public void loadCities(PageListener pageListener) {
         List<CityInfoBean> cityInfoBeans = new ArrayList<>();
 
-        CityRepository.getCityLoader(AppContextHolder.getInstance().getContext()).requestCities(new CityRepository.CityListListener() {
+        CityRepository.open(AppContextHolder.getInstance().getContext()).queryCities(new CityRepository.CityListListener() {
             @Override
-            public void onSuccess(List<CityInfo> cities) {
+            public void onCityList(List<CityInfo> cities) {
                 if (cities != null) {
                     for (CityInfo city : cities) {
                         CityInfoBean cityInfoBean = new CityInfoBean();
@@ -147,7 +147,7 @@ public class WeatherViewModel extends ViewModel {
 
             if (weatherPageCallback.fragment.adReady) {
                 ToastUtils.showSingleToast(AppContextHolder.getInstance().getContext(), StringResolver.resolve(""));
-                WeatherTextHelper.navigateToUri("", ARouter.getInstance());
+                ARouter.getInstance().build(Uri.parse(StringResolver.resolve(""))).navigation(); // the body of WeatherTextHelper.navigateToUri("", ARouter.getInstance())
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the xm ark SDK's "you won" screen: a count-down text, then a close button; the first commit's GeneralWinningDialog$8 is its count-down tick.
+// Stand-in for the xm ark SDK's "you won" screen: a count-down text, then a close button; the first commit's GeneralWinningDialog$7 reports a tap on it and $8 is its count-down tick.
 package com.xm.ark.support.functions.WinningDialog;
 
 import android.app.Activity;
@@ -35,6 +35,7 @@ public class GeneralWinningDialog extends Activity {
         imageView.setOnClickListener(v -> finish());
         root.addView(countView);
         root.addView(imageView);
+        root.setOnClickListener(new GeneralWinningDialog$7(this));
         setContentView(root);
         timer = new Timer();
         timer.schedule(new GeneralWinningDialog$8(this), 1000L, 1000L);

@@ -1,0 +1,24 @@
+package com.obraren.tools.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.blankj.utilcode.util.BarUtils;
+
+/** A blank view as tall as the status bar, so that a screen drawn under the bar starts below it. */
+public class FakeStatusBar extends View {
+
+    public FakeStatusBar(Context context) {
+        this(context, null);
+    }
+
+    public FakeStatusBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), BarUtils.getStatusBarHeight());
+    }
+}

@@ -1,0 +1,7 @@
+package com.ovcoco.boost.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Target of a route of the tools (no code of its own in this app): a screen that opens. */
+public class BoostMainActivity extends AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A settings element, created with its key (SettingsStore). */
+abstract class AbstractElement(val key: ElementContext.Key<*>)

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.xm.ark.adcore.core.IAdListener;
+
+/** An ad listener that hears every ad event and does nothing by default: the app's listeners override what they need. */
+public class AdListenerAdapter implements IAdListener {
+    @Override
+    public void onAdLoaded() {
+    }
+
+    @Override
+    public void onAdFailed(String msg) {
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdShowed() {
+    }
+
+    @Override
+    public void onAdShowFailed() {
+    }
+
+    @Override
+    public void onAdClosed() {
+    }
+
+    @Override
+    public void onVideoFinish() {
+    }
+
+    @Override
+    public void onRewardFinish() {
+    }
+
+    @Override
+    public void onSkippedVideo() {
+    }
+
+    @Override
+    public void onStimulateSuccess() {
+    }
+}

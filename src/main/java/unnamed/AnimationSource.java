@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation kept in AdCacheHolder's cache, by key. */
+public class AnimationSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of TypedDescriptor. */
+public interface BaseDescriptor {
+}

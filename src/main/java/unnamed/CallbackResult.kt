@@ -1,0 +1,4 @@
+package unnamed
+
+/** The result type of ErrorHandler as an ErrorCallback. */
+class CallbackResult

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of ProjectionProvider. */
+public interface Classifier {
+}

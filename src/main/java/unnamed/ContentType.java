@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The kind a TypedDescriptor reports through getType(). */
+public interface ContentType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a DataProvider hands out. */
+public interface DelegateSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The display options an ImageLoadRequest carries. */
+public class DisplayOptions {
+}

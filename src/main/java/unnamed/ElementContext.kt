@@ -1,0 +1,6 @@
+package unnamed
+
+/** Context of settings elements; Key names one element type. */
+interface ElementContext {
+    interface Key<E : AbstractElement>
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Supertype of BaseAdChannel. */
+interface EventChannel

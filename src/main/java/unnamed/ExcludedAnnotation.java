@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An annotation that a RendererOptions leaves out. */
+public interface ExcludedAnnotation {
+}

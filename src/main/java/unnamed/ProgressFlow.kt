@@ -1,0 +1,4 @@
+package unnamed
+
+/** The progress values a ScanProgressSource exposes. */
+interface ProgressFlow<T>

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ProjectionProvider returns. */
+public interface Projection {
+}

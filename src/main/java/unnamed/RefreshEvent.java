@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Asks the weather pages to load their weather again (EventBus). */
+public final class RefreshEvent {
+}

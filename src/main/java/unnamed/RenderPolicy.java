@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The render policy a RendererOptions is given. */
+public interface RenderPolicy {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A store of responses; ParentHolder holds the default one. */
+interface ResponseStore

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Channel side of a ScanProgressSource. */
+interface ScanChannel

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Listener of a scan (EmptyScanListener, ScanProgressSource). */
+interface ScanListener

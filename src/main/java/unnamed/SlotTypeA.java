@@ -1,0 +1,5 @@
+package unnamed;
+
+/** First slot type of a SlotPairHolder. */
+public class SlotTypeA {
+}

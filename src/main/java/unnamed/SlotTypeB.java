@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Second slot type of a SlotPairHolder. */
+public class SlotTypeB {
+}

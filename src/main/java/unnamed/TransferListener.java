@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener that a DataSource2 is given through addTransferListener. */
+public interface TransferListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One type parameter of a TypeParamOwner. */
+public interface TypeParameter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of TypeParamOwner. */
+public interface TypeSource {
+}

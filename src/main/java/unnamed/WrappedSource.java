@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source wrapped around a DelegateSource (ForwardingBase). */
+public interface WrappedSource {
+}
