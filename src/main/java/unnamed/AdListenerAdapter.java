@@ -1,9 +1,10 @@
 package unnamed;
 
-import com.xm.ark.adcore.core.IAdListener;
+import com.xm.ark.adcore.core.IAdListener2;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
 
 /** An ad listener that hears every ad event and does nothing by default: the app's listeners override what they need. */
-public class AdListenerAdapter implements IAdListener {
+public class AdListenerAdapter implements IAdListener2 {
     @Override
     public void onAdLoaded() {
     }
@@ -22,6 +23,10 @@ public class AdListenerAdapter implements IAdListener {
 
     @Override
     public void onAdShowFailed() {
+    }
+
+    @Override
+    public void onAdShowFailed(ErrorInfo errorInfo) {
     }
 
     @Override

@@ -24,6 +24,8 @@ public final class AdState {
     public static boolean adShown;
     /** The zodiac sign (0-11) whose fortune the calendar tab shows first. */
     public static int starIndex;
+    /** Set when the main screen opened the voice tab because a voice pack is ready (MainTabsObserver). */
+    public static boolean voicePlanShown;
     /** Sunrise and sunset of each city shown, by city code (h12: CityWeatherObserver). */
     public static java.util.Map<String, kotlin.Pair<String, String>> sunTimeMap = new java.util.HashMap<>();
     /** Whether a city's page draws over a dark picture, by the city's title (h12: WeatherPageChangeListener). */

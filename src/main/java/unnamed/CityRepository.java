@@ -103,6 +103,19 @@ public final class CityRepository {
         return cities.isEmpty() ? null : cities.get(0);
     }
 
+    /** Adds the city last among the user's cities, unless a city with its code is kept already (h12). */
+    public boolean add(CityInfo city) {
+        List<CityInfo> cities = loadCities();
+        for (CityInfo c : cities) {
+            if (c.getCityCode() != null && c.getCityCode().equals(city.getCityCode())) {
+                return false;
+            }
+        }
+        cities.add(city);
+        prefs().edit().putString(KEY_CITIES, JSON.toJSONString(cities)).apply();
+        return true;
+    }
+
     private List<CityInfo> loadCities() {
         String json = prefs().getString(KEY_CITIES, null);
         if (json == null || json.isEmpty()) {

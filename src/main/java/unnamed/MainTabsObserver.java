@@ -13,7 +13,6 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.deserte.deem.R;
 import com.google.android.material.tabs.TabLayout;
-import com.quavafen.template.R$id;
 import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.template.module.main.MainActivity$initData$1$1$2;
 import com.quavafen.template.module.main.MainViewModel;
@@ -49,7 +48,7 @@ public final class MainTabsObserver implements Observer {
         NullChecks.checkParameterIsNotNull(viewModel, StringDecoder.decrypt(""));
         if (tabBeans != null) {
             if (tabBeans.isEmpty()) {
-                View findViewById = activity.findViewById(R$id.error_view);
+                View findViewById = activity.findViewById(R.id.error_view);
                 findViewById.setVisibility(View.VISIBLE);
                 FrameLayout frameLayout = activity.loadingLayout;
                 if (frameLayout != null) {
@@ -57,13 +56,13 @@ public final class MainTabsObserver implements Observer {
                 }
             } else {
                 activity.tabBeans = tabBeans;
-                View findViewById2 = activity.findViewById(R$id.error_view);
+                View findViewById2 = activity.findViewById(R.id.error_view);
                 findViewById2.setVisibility(View.GONE);
                 FrameLayout frameLayout2 = activity.loadingLayout;
                 if (frameLayout2 != null) {
                     frameLayout2.setVisibility(View.GONE);
                 }
-                MainTabView mainTabView = (MainTabView) activity.findViewById(R$id.tab_view);
+                MainTabView mainTabView = (MainTabView) activity.findViewById(R.id.tab_view);
                 mainTabView.setTabs(tabBeans);
                 activity.pageItems = viewModel.buildPages(tabBeans);
                 activity.sectionsAdapter = new MainSectionsPagerAdapter(activity.getSupportFragmentManager());
@@ -71,7 +70,7 @@ public final class MainTabsObserver implements Observer {
                 if (mainSectionsPagerAdapter != null) {
                     mainSectionsPagerAdapter.registerDataSetObserver(new InvalidationObserver());
                 }
-                NoSlideViewPager noSlideViewPager = (NoSlideViewPager) activity.findViewById(R$id.view_pager);
+                NoSlideViewPager noSlideViewPager = (NoSlideViewPager) activity.findViewById(R.id.view_pager);
                 noSlideViewPager.addOnPageChangeListener(new MainActivity$initData$1$1$2(activity, tabBeans));
                 List list = activity.pageItems;
                 if (list != null) {
@@ -79,16 +78,16 @@ public final class MainTabsObserver implements Observer {
                     if (mainSectionsPagerAdapter2 != null) {
                         mainSectionsPagerAdapter2.setPages(list);
                     }
-                    ((MainTabView) activity.findViewById(R$id.tab_view)).setFragmentAdapter(activity.sectionsAdapter);
-                    NoSlideViewPager noSlideViewPager2 = (NoSlideViewPager) activity.findViewById(R$id.view_pager);
+                    ((MainTabView) activity.findViewById(R.id.tab_view)).setFragmentAdapter(activity.sectionsAdapter);
+                    NoSlideViewPager noSlideViewPager2 = (NoSlideViewPager) activity.findViewById(R.id.view_pager);
                     noSlideViewPager2.setAdapter(activity.sectionsAdapter);
-                    NoSlideViewPager noSlideViewPager3 = (NoSlideViewPager) activity.findViewById(R$id.view_pager);
+                    NoSlideViewPager noSlideViewPager3 = (NoSlideViewPager) activity.findViewById(R.id.view_pager);
                     noSlideViewPager3.setOffscreenPageLimit(list.size());
                     PagerAdapter fragmentPagerAdapter = activity.sectionsAdapter;
                     if (fragmentPagerAdapter != null) {
                         fragmentPagerAdapter.notifyDataSetChanged();
                     }
-                    MainTabView mainTabView2 = (MainTabView) activity.findViewById(R$id.tab_view);
+                    MainTabView mainTabView2 = (MainTabView) activity.findViewById(R.id.tab_view);
                     mainTabView2.tabBeans = tabBeans;
                     int i = 0;
                     for (MainTabBean mainTabBean : tabBeans) {

@@ -6,7 +6,7 @@ import com.obraren.tool.network.response.IResponse
 import com.obraren.weather.R
 import com.obraren.weather.setting.SettingFragment
 
-class SettingResponseCallback(@JvmField val fragment: SettingFragment) : IResponse {
+class SettingResponseCallback(@JvmField val fragment: SettingFragment) : IResponse<ResponseData?> {
     override fun onFailure(code: String, msg: String) {
         TextJoiner.join("", code, "", msg)
         ToastUtils.showSingleToast(fragment.getActivity_2(), msg)
@@ -16,7 +16,7 @@ class SettingResponseCallback(@JvmField val fragment: SettingFragment) : IRespon
         }
     }
 
-    override fun onSuccess(`object`: Any?) {
+    override fun onSuccess(`object`: ResponseData?) {
         val responseData = `object` as ResponseData?
         fragment.hideLoadingDialog()
         if (responseData == null) {

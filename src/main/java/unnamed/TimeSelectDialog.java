@@ -13,9 +13,7 @@ import android.widget.TextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.xm.ark.common.CustomDialog;
-import com.obraren.weather.R$id;
-import com.obraren.weather.R$layout;
-import com.obraren.weather.R$style;
+import com.obraren.weather.R;
 import com.obraren.weather.view.WheelView;
 
 import java.util.ArrayList;
@@ -67,7 +65,7 @@ public class TimeSelectDialog extends CustomDialog {
 
 
     public TimeSelectDialog(Activity context, boolean isFullRange, AppContext listener) {
-        super(context, R$style.customDialog2, R$layout.dialog_time_select);
+        super(context, R.style.customDialog2, R.layout.dialog_time_select);
         this.isFullRange = isFullRange;
         rightItems = new ArrayList<>(Arrays.asList(StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve("")));
         if (isFullRange) {
@@ -84,17 +82,17 @@ public class TimeSelectDialog extends CustomDialog {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         window.setGravity(Gravity.BOTTOM);  //此处可以设置dialog显示的位置
-        window.setWindowAnimations(R$style.TransparentDialog);  //添加动画
+        window.setWindowAnimations(R.style.TransparentDialog);  //添加动画
         WindowManager.LayoutParams attr = window.getAttributes();
         attr.width = ViewGroup.LayoutParams.MATCH_PARENT; //宽度充满屏幕
         attr.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attr);
 
-        tipView = findViewById(R$id.tv_tip);
-        cancelView = findViewById(R$id.tv_cancel);
-        confirmView = findViewById(R$id.tv_confirm);
-        leftWheel = findViewById(R$id.wheelview_left);
-        rightWheel = findViewById(R$id.wheelview_right);
+        tipView = findViewById(R.id.tv_tip);
+        cancelView = findViewById(R.id.tv_cancel);
+        confirmView = findViewById(R.id.tv_confirm);
+        leftWheel = findViewById(R.id.wheelview_left);
+        rightWheel = findViewById(R.id.wheelview_right);
 
         tipView.setText(isFullRange ? StringResolver.resolve("") : StringResolver.resolve(""));
         leftWheel.setTextSize(18, 22);

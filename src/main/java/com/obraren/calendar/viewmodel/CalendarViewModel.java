@@ -39,7 +39,7 @@ public class CalendarViewModel extends AndroidViewModel {
         bean.setWeekOfYear(date.getWeekOfWeekyear());
         bean.setDayWeek(solar.getWeekInChinese());
         bean.setLunarYear(lunar.getYearInGanZhi() + lunar.getYearShengXiao());
-        bean.setLunarMonth(lunar.getMonthInChinese());
+        bean.setLunarMonth(lunar.getMonthInChinese() + "\u6708");
         bean.setLunarDay(lunar.getDayInChinese());
         bean.setMonthInGanZhi(lunar.getMonthInGanZhi());
         bean.setDayInGanZhi(lunar.getDayInGanZhi());

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The ad configuration that the app keeps: the scene set for today. */
+public final class AdConfigProvider {
+
+    /** Key of the scene that the ad configuration gives for today. */
+    public static final String KEY_TODAY_SCENE = "cache_today_scene";
+
+    private AdConfigProvider() {
+    }
+
+    /** The scene given for today, "" when the configuration gives none. */
+    public static String getTodayKey() {
+        return PreferenceStore.getString(KEY_TODAY_SCENE, "");
+    }
+}

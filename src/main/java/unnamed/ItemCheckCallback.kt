@@ -1,0 +1,6 @@
+package unnamed
+
+/** Hears a group of the junk list being ticked or unticked. */
+fun interface ItemCheckCallback {
+    fun invoke(group: JunkGroup, checked: Boolean)
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.calendar.CalendarFragment;
+
+/** Zodiac sign 4 of the calendar's sign dialog: shows that sign's fortune and closes the dialog. */
+public final class JinniuClickListener2 implements View.OnClickListener {
+    public final CalendarFragment fragment;
+
+    public JinniuClickListener2(CalendarFragment calendarFragment) {
+        this.fragment = calendarFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CalendarFragment calendarFragment = this.fragment;
+        calendarFragment.selectedIndex = 4;
+        calendarFragment.loadZodiacFortune(4);
+        calendarFragment.dialogLayout.setVisibility(View.GONE);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.calendar.CalendarFragment;
+
+/** Zodiac sign 6 of the calendar's sign dialog: shows that sign's fortune and closes the dialog. */
+public final class JuxieClickListener implements View.OnClickListener {
+    public final CalendarFragment fragment;
+
+    public JuxieClickListener(CalendarFragment calendarFragment) {
+        this.fragment = calendarFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CalendarFragment calendarFragment = this.fragment;
+        calendarFragment.selectedIndex = 6;
+        calendarFragment.loadZodiacFortune(6);
+        calendarFragment.dialogLayout.setVisibility(View.GONE);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.calendar.CalendarFragment;
+
+/** Zodiac sign 0 of the calendar's sign dialog: shows that sign's fortune and closes the dialog. */
+public final class MojieClickListener2 implements View.OnClickListener {
+    public final CalendarFragment fragment;
+
+    public MojieClickListener2(CalendarFragment calendarFragment) {
+        this.fragment = calendarFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CalendarFragment calendarFragment = this.fragment;
+        calendarFragment.selectedIndex = 0;
+        calendarFragment.loadZodiacFortune(0);
+        calendarFragment.dialogLayout.setVisibility(View.GONE);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supertype of SignatureVisitor. */
+public interface SignatureBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SignatureVisitor matches against. */
+public interface SignatureMatcher {
+}

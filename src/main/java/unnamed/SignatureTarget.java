@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SignatureVisitor visits. */
+public interface SignatureTarget {
+}

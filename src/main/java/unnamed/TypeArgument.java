@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type argument (TypeDescriptor.getArguments). */
+public interface TypeArgument {
+}

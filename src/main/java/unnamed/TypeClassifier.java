@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The classifier of a TypeDescriptor. */
+public interface TypeClassifier {
+}
