@@ -20,6 +20,19 @@ public final class CityInfoProvider {
     private CityInfoProvider() {
     }
 
+    /** The last location reported, "latitude,longitude" (h12). */
+    public static final String KEY_LAST_LOCATION = "last_location";
+
+    /** Reports the device's coordinates ("latitude,longitude"): kept as the last location, and tracked (h12). */
+    public static void report(Context context, String coordinates) {
+        if (context == null) {
+            return;
+        }
+        context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()
+                .putString(KEY_LAST_LOCATION, coordinates).apply();
+        EventTracker3.trackLocation(StringResolver.resolve(""), coordinates);
+    }
+
     /** Whether the launcher has located the current city (h12). */
     public static boolean isPrepared(Context context) {
         return CityLocator.INSTANCE.getCachedCity() != null;

@@ -116,6 +116,58 @@ public final class CityRepository {
         return true;
     }
 
+    /** Drops the city with the code from the user's cities (h12). */
+    public boolean remove(String cityCode) {
+        List<CityInfo> cities = loadCities();
+        List<CityInfo> kept = new ArrayList<>();
+        for (CityInfo c : cities) {
+            if (cityCode == null || !cityCode.equals(c.getCityCode())) {
+                kept.add(c);
+            }
+        }
+        prefs().edit().putString(KEY_CITIES, JSON.toJSONString(kept)).apply();
+        return kept.size() != cities.size();
+    }
+
+    /** The kept city whose name (or district) is the name, or null (h12). */
+    public CityInfo queryCityInfo(String name) {
+        for (CityInfo c : loadCities()) {
+            if (name != null && (name.equals(c.getName__cn()) || name.equals(c.getDistrict_cn()))) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Writes a kept city's province, district and name anew (h12); with force a city not kept yet is added.
+     * The listener, when given, hears the cities as they now are.
+     */
+    public void updateCityInfo(String cityCode, String province, String district, String name, Boolean force,
+                               CityListListener listener) {
+        List<CityInfo> cities = loadCities();
+        CityInfo found = null;
+        for (CityInfo c : cities) {
+            if (cityCode != null && cityCode.equals(c.getCityCode())) {
+                found = c;
+            }
+        }
+        if (found == null && Boolean.TRUE.equals(force)) {
+            found = new CityInfo();
+            found.setCityCode(cityCode);
+            cities.add(found);
+        }
+        if (found != null) {
+            found.setProvince(province);
+            found.setDistrict_cn(district);
+            found.setName__cn(name);
+            prefs().edit().putString(KEY_CITIES, JSON.toJSONString(cities)).apply();
+        }
+        if (listener != null) {
+            listener.onCityList(cities);
+        }
+    }
+
     private List<CityInfo> loadCities() {
         String json = prefs().getString(KEY_CITIES, null);
         if (json == null || json.isEmpty()) {

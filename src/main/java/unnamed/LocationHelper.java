@@ -116,7 +116,7 @@ public class LocationHelper {
         if (poiList != null && !bdLocation.getPoiList().isEmpty()) {
             for (int i = 0; i < bdLocation.getPoiList().size(); i++) {
                 Poi poi = (Poi) bdLocation.getPoiList().get(i);
-                WeatherTextHelper.newBuilderAfterLog("").append(poi.getName()).append(FromFileHelper.decode("")).toString();
+                new StringBuilder(StringResolver.resolve("")) /* the body of WeatherTextHelper.newBuilderAfterLog("") */.append(poi.getName()).append(FromFileHelper.decode("")).toString();
                 FromFileHelper.decode("");
                 String tags = poi.getTags() + "\n";
 

@@ -27,6 +27,11 @@ import com.alibaba.fastjson.parser.deserializer.ASMDeserializerFactory
 import com.amap.api.col._3sl.iu
 import com.blankj.utilcode.util.ReflectUtils
 import com.blankj.utilcode.util.RomUtils
+import com.google.protobuf.BinaryWriter
+import com.google.protobuf.CodedOutputStream
+import com.google.protobuf.DescriptorProtos
+import com.google.protobuf.GeneratedMessageV3
+import com.google.protobuf.LazyStringList
 import com.igexin.c.a.c.a_2
 import com.kwad.sdk.core.e.c
 import com.meizu.cloud.pushinternal.DebugLogger
@@ -230,6 +235,11 @@ fun matchWithFlags(type: String, value: String, field: String, prefix: String, i
     return StringOps.matches(prefix, StringResolver.resolve(field), ignoreCase, setOption)
 }
 
+@Suppress("UNCHECKED_CAST")
+fun getDescriptorMessageType(key: Int): Any {
+    // Throws IndexOutOfBoundsException when key is outside the descriptor's message type list.
+    return DescriptorProtos.getDescriptor().messageTypes.get(key)
+}
 
 @Suppress("UNCHECKED_CAST")
 fun appendAndIncrement(to: AtomicInteger, sb: StringBuilder): String {
@@ -267,6 +277,21 @@ fun allocateVariable(sb: StringBuilder, vartype: String?, name: String?, context
 @Suppress("UNCHECKED_CAST")
 fun concatChar(name: String?, char: Char): String = name + char
 
+@Suppress("UNCHECKED_CAST")
+@Throws(IOException::class)
+fun writeStringField(
+    stringAdapter: LazyStringList,
+    key: Int,
+    codedOutput: CodedOutputStream,
+    fieldId: Int,
+    size: Int,
+    fieldOffset: Int
+): Int {
+    // getRaw returns the stored element without converting it to String. The returned sum is
+    // computed from the arguments only, not from the bytes written.
+    GeneratedMessageV3.writeString(codedOutput, fieldId, stringAdapter.getRaw(key))
+    return size + fieldOffset
+}
 
 @Suppress("UNCHECKED_CAST")
 fun concatThree(a: String, b: String?, c: String?): StringBuilder =
@@ -539,6 +564,9 @@ fun logThreeTimestamp(methodName: String, tag: String, currentTimeMillis: String
 @Suppress("UNCHECKED_CAST")
 fun concatStringInt(name: String?, priority: Int): String = name + priority
 
+@Suppress("UNCHECKED_CAST")
+fun computeStringFieldSize(stringAdapter: LazyStringList, key: Int, offset: Int): Int =
+    GeneratedMessageV3.computeStringSizeNoTag(stringAdapter.getRaw(key)) + offset
 
 /**
  * The fallback is parsed before the lookup. A non-numeric name throws NumberFormatException even
@@ -855,6 +883,14 @@ fun appendHexInt(i: Int, sb: StringBuilder): String {
     return sb.toString()
 }
 
+@Suppress("UNCHECKED_CAST")
+fun writeLengthAndTag(writer: BinaryWriter, offset: Int, length: Int, tag: Int) {
+    // protobuf's BinaryWriter fills its buffer back to front. Subtracting the earlier offset
+    // yields the byte length of the field body written since then. The length must be written
+    // before the tag so that the tag precedes the length in the final output.
+    writer.writeVarint32(writer.totalBytesWritten - offset)
+    writer.writeTag(length, tag)
+}
 
 @Suppress("UNCHECKED_CAST")
 fun newBuilderAppendFive(a: String?, b: String?, c: String?, d: String?, e: String?): StringBuilder =

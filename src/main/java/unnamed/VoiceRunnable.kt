@@ -10,6 +10,8 @@ class VoiceRunnable(private val fragment: WeatherVoiceFragment7, private val rep
     override fun run() {
         if (!fragment.isAdded || !fragment.isPlaying()) return
         fragment.hasFinishedPlayback = false
+        // the next round is no click: the pages' guard against quick clicks must not stop it
+        fragment.lastClickTime = 0L
         WeatherVoiceFragment7.downloadVideos(fragment, repeatCount)
         if (fragment.player == null) {
             if (repeatCount == 0) fragment.playAndSetAudio() else WeatherVoiceFragment7.showVoiceView(fragment)

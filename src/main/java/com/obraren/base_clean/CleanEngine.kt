@@ -161,7 +161,8 @@ object CleanEngine {
         val activeScans = AtomicInteger(0)
         // Busy-waits until the queue is drained and no directory scan is still running
         while (true) {
-            if (fileQueue.isEmpty() && activeScans.get() == 0) {
+            // the count is read first: a folder scan queues its children before it counts down
+            if (activeScans.get() == 0 && fileQueue.isEmpty()) {
                 regroupByKey()
                 withContext(Dispatchers.Main) {
                     onScanFinish(startTime)

@@ -22,8 +22,8 @@ fun loadEmptyFile(
     val dir = RootDirProvider.getExternalStorageDir()
     dirQueue.add(dir)
     val workingCount = AtomicInteger(0)
-    // 队列为空且没有正在处理的目录时结束
-    while (dirQueue.isNotEmpty() || workingCount.get() != 0) {
+    // 队列为空且没有正在处理的目录时结束 (the count is read first: a folder job queues its children before it counts down)
+    while (workingCount.get() != 0 || dirQueue.isNotEmpty()) {
         if (dirQueue.isEmpty()) continue
         val curDir = dirQueue.poll()
         workingCount.incrementAndGet()

@@ -14,11 +14,19 @@ import com.obraren.tools.activity.BaseLoadingActivity;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.CalendarBean;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.LunarTime;
+
 import org.joda.time.LocalDate;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Date;
 import java.util.Locale;
 
@@ -27,7 +35,7 @@ import unnamed.StringResolver;
 
 /**
  * The almanac of one day: its date, lunar date with gan-zhi, and what the day suits and does not (6tail lunar
- * library). The day comes as the serializable extra the callers put (or mDate); a tap on the date opens the picker.
+ * library), and the luck of its twelve two-hour periods. The day comes as the serializable extra the callers put (or mDate); a tap on the date opens the picker.
  */
 @Route(path = "/calendar/CalendarDetailActivity")
 public class CalendarDetailActivity extends BaseLoadingActivity {
@@ -36,6 +44,8 @@ public class CalendarDetailActivity extends BaseLoadingActivity {
     public boolean canSelect = true;
     public TextView dateText, lunarText, ganZhiText, yiText, jiText;
     public TimePickerView pickerView;
+    /** The luck of the day's twelve two-hour periods. */
+    public TimeLuckAdapter2 timeLuckAdapter;
 
     public static String formatDate(CalendarDetailActivity activity, Date date) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
@@ -60,6 +70,12 @@ public class CalendarDetailActivity extends BaseLoadingActivity {
         ganZhiText = addText(page, 14);
         yiText = addText(page, 14);
         jiText = addText(page, 14);
+        RecyclerView hours = new RecyclerView(this);
+        hours.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        timeLuckAdapter = new TimeLuckAdapter2();
+        hours.setAdapter(timeLuckAdapter);
+        page.addView(hours, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(page);
         dateText.setOnClickListener(v -> showPicker());
         showDate(mDate);
@@ -82,6 +98,18 @@ public class CalendarDetailActivity extends BaseLoadingActivity {
         ganZhiText.setText(bean.getLunarYear() + " " + bean.getMonthInGanZhi() + " " + bean.getDayInGanZhi());
         yiText.setText(almanac.getYi(date));
         jiText.setText(almanac.getJi(date));
+        timeLuckAdapter.setTime(date.getTime());
+        timeLuckAdapter.setData(timeLuck(date));
+    }
+
+    /** One entry a two-hour period: its branch and its luck (吉/凶), parted as the hour list parts them. */
+    public static List<String> timeLuck(Date date) {
+        List<String> entries = new ArrayList<>();
+        List<LunarTime> times = Lunar.fromDate(date).getTimes();
+        for (LunarTime time : times.subList(0, 12)) {
+            entries.add(time.getZhi() + StringResolver.getDateName("") + time.getTianShenLuck());
+        }
+        return entries;
     }
 
     /** The solar date picker; its wheels tell CalendarDateListener3 whether the day may be chosen. */

@@ -68,6 +68,7 @@ import unnamed.UpdateListener
 import unnamed.VoiceClickListener
 import unnamed.VoiceMediaSource
 import unnamed.VoiceRunnable
+import unnamed.WeatherTextHelper
 import unnamed.WeatherVoiceUpdater
 
 class WeatherVoiceFragment7 @JvmOverloads constructor() : LayoutBaseFragment() {
@@ -698,43 +699,43 @@ class WeatherVoiceFragment7 @JvmOverloads constructor() : LayoutBaseFragment() {
                 3 -> {
                     binding.layoutThree.visibility = View.VISIBLE
                     val layout: ConstraintLayout = binding.layoutZero
-                    StringResolver.resolve(""); hideView(this, layout, 0L, 2)
+                    WeatherTextHelper.animateLayout("", layout, this, layout, 0L, 2)
                 }
 
                 4 -> {
                     binding.layoutFour.visibility = View.VISIBLE
                     val layout: ConstraintLayout = binding.layoutThree
-                    StringResolver.resolve(""); hideView(this, layout, 0L, 2)
+                    WeatherTextHelper.animateLayout("", layout, this, layout, 0L, 2)
                 }
 
                 5 -> {
                     binding.layoutFive.visibility = View.VISIBLE
                     val layout: ConstraintLayout = binding.layoutSix
-                    StringResolver.resolve(""); hideView(this, layout, 0L, 2)
+                    WeatherTextHelper.animateLayout("", layout, this, layout, 0L, 2)
                 }
 
                 6 -> {
                     binding.layoutSix.visibility = View.VISIBLE
                     val layout: ConstraintLayout = binding.layoutSeven
-                    StringResolver.resolve(""); hideView(this, layout, 0L, 2)
+                    WeatherTextHelper.animateLayout("", layout, this, layout, 0L, 2)
                 }
 
                 8 -> {
                     binding.layoutEight.visibility = View.VISIBLE
                     val layout: ConstraintLayout = binding.layoutFive
-                    StringResolver.resolve(""); hideView(this, layout, 0L, 2)
+                    WeatherTextHelper.animateLayout("", layout, this, layout, 0L, 2)
                 }
 
                 9 -> {
                     binding.layoutNine.visibility = View.VISIBLE
                     val layout: ConstraintLayout = binding.layoutFour
-                    StringResolver.resolve(""); hideView(this, layout, 0L, 2)
+                    WeatherTextHelper.animateLayout("", layout, this, layout, 0L, 2)
                 }
 
                 10 -> {
                     binding.layoutSeven.visibility = View.VISIBLE
                     val layout: ConstraintLayout = binding.layoutNine
-                    StringResolver.resolve(""); hideView(this, layout, 0L, 2)
+                    WeatherTextHelper.animateLayout("", layout, this, layout, 0L, 2)
                 }
 
                 16 -> {

@@ -105,6 +105,21 @@ public class WeatherVoiceFragment7Test {
         }
     }
 
+    /** Serves a voice pack archive (clips 0..3) at path (the stand-in server answers path with path.json). */
+    private void servePack(String path) throws Exception {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            for (int i = 0; i <= 3; i++) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(String.valueOf(i)));
+                zip.write(new byte[]{1});
+                zip.closeEntry();
+            }
+        }
+        File file = new File(dir, path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), bytes.toByteArray());
+    }
+
     private static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             AppRunner.idle(100);
@@ -236,5 +251,31 @@ public class WeatherVoiceFragment7Test {
         await(() -> PlaybackController.isPlaying());
         assertEquals(View.VISIBLE, root.findViewById(R.id.player_view).getVisibility());
         assertTrue(fragment.voicePlanModel.planList.get(1).startsWith(VoicePlanModel.resolveBase("free1")));
+    }
+
+    @Test
+    public void missingClipsAreDownloadedFromTheServerButAPaidPackIsNot() throws Exception {
+        servePack("voice/free.zip");
+        servePack("voice/paid.zip");
+        write(".json", "{\"code\":200,\"msg\":\"\",\"data\":{\"audioList\":["
+                + "{\"outerCommodityId\":\"paid1\",\"isPayForUse\":true,\"downloadUrl\":\"voice/paid.zip\"},"
+                + "{\"outerCommodityId\":\"\",\"isPayForUse\":false,\"downloadUrl\":\"voice/free.zip\"}]}}");
+        WeatherVoiceFragment7 fragment = open();
+        VoicePlanModel model = fragment.voicePlanModel;
+        assertFalse(model.isVoicePlanEnabled());
+
+        // the play button finds no clips: the broadcast ends at once and the default (free) pack is fetched
+        fragment.binding.btnVoice.performClick();
+        await(model::isVoicePlanEnabled);
+        assertTrue(new File(VoicePlanModel.resolveBase(""), "3").isFile());
+        await(() -> !fragment.isPlaying());
+        assertFalse(fragment.isPlaying());
+
+        // a paid pack is not fetched for a user who is not a member
+        model.downloadFiles("paid1");
+        AppRunner.idle(500);
+        Thread.sleep(300);
+        AppRunner.idle(500);
+        assertFalse(new File(VoicePlanModel.resolveBase("paid1")).exists());
     }
 }

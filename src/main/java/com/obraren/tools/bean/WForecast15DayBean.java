@@ -49,6 +49,38 @@ public class WForecast15DayBean {
         this.temperature = temperature;
     }
 
+    /** Sunrise and sunset, "HH:mm" (h11, for the voice broadcast's time of day). */
+    public String sunriseTime;
+    public String sunsetTime;
+    public String nightWeatherType;
+    /** The day's air quality. */
+    public Aqi aqi;
+
+    public String getSunriseTime() {
+        return sunriseTime;
+    }
+
+    public String getSunsetTime() {
+        return sunsetTime;
+    }
+
+    public String getNightWeatherType() {
+        return nightWeatherType;
+    }
+
+    public Aqi getAqi() {
+        return aqi;
+    }
+
+    /** The day's air quality: its average AQI. */
+    public static class Aqi {
+        public int avgValue;
+
+        public int getAvgValue() {
+            return avgValue;
+        }
+    }
+
     /** The day's lowest and highest temperature, degrees Celsius. */
     public static class Temperature {
         public int min;

@@ -221,6 +221,25 @@ public class WeatherFragmentTest {
         assertFalse(dialog.isShowing());
     }
 
+    @Test
+    public void aCityAddedOnTheAddScreenGetsAPageAndIsShown() throws Exception {
+        page("[0]");
+        keepCity("101010100", "Beijing");
+        WeatherFragment fragment = open();
+        await(() -> fragment.fragmentMap.size() == 1);
+        // the add-city screen keeps the city, then its result comes back to the tab
+        CityInfo city = new CityInfo();
+        city.setCityCode("101190101");
+        city.setName__cn("Nanjing");
+        CityRepository.open(AppRunner.app()).add(city);
+        fragment.onActivityResult(WeatherFragment.REQUEST_ADD_CITY, android.app.Activity.RESULT_OK, null);
+        await(() -> fragment.fragmentMap.size() == 2);
+        AppRunner.idle(200);
+        assertEquals(1, WeatherFragment.currentPageIndex);
+        assertEquals(1, WeatherFragment.getViewPager(fragment).getCurrentItem());
+        assertEquals("Nanjing", ((TextView) fragment.rootView.findViewById(R.id.weather_city_title)).getText().toString());
+    }
+
     public static final class CodeListener {
         final List<String> codes = new ArrayList<>();
 

@@ -47,18 +47,29 @@ public final class CleanerTestSupport {
 
     /**
      * The device reports its storage as the state the app checks for (the app's own, hidden, string), and
-     * knows the app's package by its uid (the system's all-files check looks it up).
+     * has a primary external volume and knows the app's package by its uid (the system's all-files check
+     * reads both).
      */
     public static void storageMounted() {
         ShadowEnvironment.setExternalStorageState(StringResolver.decode(""));
+        ShadowEnvironment.addExternalDir("primary");
         shadowOf(AppRunner.app().getPackageManager()).setPackagesForUid(Process.myUid(), AppRunner.app().getPackageName());
     }
 
     /** The user has given the app all-files access. */
     public static void grantAllFilesAccess() {
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** The user has not given the app all-files access. */
+    public static void denyAllFilesAccess() {
+        allFilesAccess(AppOpsManager.MODE_IGNORED);
+    }
+
+    private static void allFilesAccess(int mode) {
         AppOpsManager ops = AppRunner.app().getSystemService(AppOpsManager.class);
         shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
-                AppRunner.app().getPackageName(), AppOpsManager.MODE_ALLOWED);
+                AppRunner.app().getPackageName(), mode);
     }
 
     /** Opens the route (with string extras as key, value, ...) and returns the intent of the screen it starts. */

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.obraren.weather.AirQualityActivity;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+/** The air-quality page's back arrow: tracks the click and closes the page. */
+public final class BackClickListener2 implements View.OnClickListener {
+    public final AirQualityActivity activity;
+
+    public BackClickListener2(AirQualityActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        EventTracker.trackEvent(StringResolver.resolve(""));
+        activity.finish();
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+}

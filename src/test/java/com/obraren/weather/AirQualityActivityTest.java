@@ -1,0 +1,90 @@
+package com.obraren.weather;
+
+import android.view.View;
+
+import com.deserte.deem.AppRunner;
+import com.obraren.weather.holder.MurphyNewsHolder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.List;
+
+import stubserver.JsonFileServer;
+
+import static com.obraren.weather.WeatherScreensTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The air quality of the current city, opened through its route /weather/AirQualityActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class AirQualityActivityTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private File dir;
+    private JsonFileServer server;
+
+    @Before
+    public void serve() throws Exception {
+        dir = folder.newFolder("data");
+        server = new JsonFileServer(dir);
+        WeatherScreensTestSupport.keepCities("101010100", "北京");
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void showsTheCityAqiLevelPollutantsAndRank() throws Exception {
+        WeatherScreensTestSupport.answer(dir, "weather/page", WeatherScreensTestSupport.PAGE);
+        AirQualityActivity activity = (AirQualityActivity) WeatherScreensTestSupport.openRoute(new AppRunner(), "/weather/AirQualityActivity");
+        await(() -> activity.hasLoaded);
+        AppRunner.idle(300);
+
+        List<String> texts = AppRunner.texts(activity);
+        assertTrue(texts.toString(), texts.contains("北京"));
+        assertTrue(texts.toString(), texts.contains("75"));
+        assertTrue(texts.toString(), texts.contains("良"));
+        assertTrue(texts.toString(), texts.contains("PM2.5"));
+        assertTrue(texts.toString(), texts.contains("全国第12名"));
+        assertEquals(3, activity.adapter.getItemCount());
+    }
+
+    @Test
+    public void failedLoadTellsSoAndKeepsOnlyTheNews() throws Exception {
+        AirQualityActivity activity = (AirQualityActivity) WeatherScreensTestSupport.openRoute(new AppRunner(), "/weather/AirQualityActivity");
+        await(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("天气数据加载失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.hasLoaded);
+        assertEquals(1, activity.adapter.getItemCount());
+    }
+
+    @Test
+    public void newsTakesTheTouchOnlyWhileThePageIsInFront() throws Exception {
+        WeatherScreensTestSupport.answer(dir, "weather/page", WeatherScreensTestSupport.PAGE);
+        AirQualityActivity activity = (AirQualityActivity) WeatherScreensTestSupport.openRoute(new AppRunner(), "/weather/AirQualityActivity");
+        await(() -> activity.hasLoaded);
+        activity.recyclerView.scrollToPosition(2);
+        AppRunner.idle(300);
+        MurphyNewsHolder news = activity.adapter.newsHolder;
+        int[] at = new int[2];
+        news.newsContainer.getLocationOnScreen(at);
+        float x = at[0] + 5, y = at[1] + 5;
+
+        assertTrue(news.shouldDisallowIntercept(x, y));
+        activity.adapter.pause();
+        assertFalse(news.shouldDisallowIntercept(x, y));
+        assertEquals(View.GONE, activity.rlBack.getVisibility());
+    }
+}

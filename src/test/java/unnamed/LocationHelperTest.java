@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
+import com.deserte.deem.AppRunner;
+import com.obraren.location.bean.LocationModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The device's location (set for this machine) as the app's LocationModel, and its report. */
+@RunWith(RobolectricTestRunner.class)
+public class LocationHelperTest {
+    private static final String[] KEYS = {"location.lat", "location.lng", "location.province", "location.city",
+            "location.district", "location.adCode", "location.street", "location.streetNumber", "location.poi"};
+
+    @After
+    public void clear() {
+        for (String key : KEYS) {
+            System.clearProperty(key);
+        }
+    }
+
+    private static LocationModel locate(LocationHelper helper) {
+        LocationClient client = new LocationClient(AppRunner.app(), helper.getLocationOption());
+        List<LocationModel> found = new ArrayList<>();
+        client.registerLocationListener(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                found.add(helper.toLocationModel(location));
+            }
+        });
+        client.start();
+        AppRunner.idle(100);
+        client.stop();
+        assertEquals(1, found.size());
+        return found.get(0);
+    }
+
+    @Test
+    public void locationOfTheSettingBecomesTheModelWithThePoiAsPlaceName() {
+        System.setProperty("location.lat", "31.23");
+        System.setProperty("location.lng", "121.47");
+        System.setProperty("location.province", "Shanghai");
+        System.setProperty("location.city", "Shanghai");
+        System.setProperty("location.district", "Huangpu");
+        System.setProperty("location.adCode", "310101");
+        System.setProperty("location.street", "Nanjing Road");
+        System.setProperty("location.streetNumber", "100");
+        System.setProperty("location.poi", "People's Square");
+        LocationHelper helper = LocationHelper.create(false);
+        LocationClientOption option = helper.getLocationOption();
+        assertTrue(option.isNeedAddress());
+        assertEquals(3000, option.getScanSpan());
+
+        LocationModel model = locate(helper);
+        assertEquals("Shanghai", model.getCity());
+        assertEquals("Huangpu", model.getDistrict());
+        assertEquals("310101", model.getAdCode());
+        assertEquals("31.23", model.getLatitude());
+        assertEquals("121.47", model.getLongitude());
+        assertEquals("Nanjing Road", model.getStreet());
+        assertEquals("People's Square", model.getPoiName());
+        // the street number keeps its hidden suffix (a decoded "", so nothing is added)
+        assertEquals("100", model.getStreetNum());
+    }
+
+    @Test
+    public void withoutAPoiTheFallbackNamesTheStreetOnlyWhenAsked() {
+        System.setProperty("location.lat", "39.90");
+        System.setProperty("location.lng", "116.40");
+        System.setProperty("location.district", "Dongcheng");
+        System.setProperty("location.street", "Chang'an Avenue");
+        assertEquals("", locate(LocationHelper.create(false)).getPoiName());
+        assertEquals("Chang'an Avenue", locate(LocationHelper.create(true)).getPoiName());
+    }
+
+    @Test
+    public void reportKeepsTheCoordinatesAsTheLastLocation() {
+        LocationHelper.reportLocation(LocationHelper.create(false), 31.23, 121.47);
+        Context context = AppRunner.app();
+        String kept = context.getSharedPreferences(CityInfoProvider.PREF_NAME, Context.MODE_PRIVATE)
+                .getString(CityInfoProvider.KEY_LAST_LOCATION, null);
+        assertNotNull(kept);
+        assertTrue(kept, kept.startsWith("31.23") && kept.endsWith("121.47"));
+    }
+}
