@@ -28,12 +28,11 @@ public final class AccountManager {
         void onUser(User user);
     }
 
+    /** Nobody logged in: a guest, not a member. */
+    private static final User GUEST = new User(false);
     public static final AccountManager instance = new AccountManager();
     public static final AccountManager INSTANCE = instance;
     public static final AccountManager fileList = instance;
-
-    /** Nobody logged in: a guest, not a member. */
-    private static final User GUEST = new User(false);
 
     private volatile User user = GUEST;
 

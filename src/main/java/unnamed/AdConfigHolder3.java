@@ -24,4 +24,9 @@ public final class AdConfigHolder3 {
     public static String getSuffix() {
         return AppConfig.get().prdId();
     }
+
+    /** Reports an ad event of the guide (its code and name) to the app's analytics. */
+    public static void report(int code, String event) {
+        AnalyticsSink.event("ad_event", String.valueOf(code), event);
+    }
 }

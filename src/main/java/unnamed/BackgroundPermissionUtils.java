@@ -41,6 +41,7 @@ public class BackgroundPermissionUtils {
             final int interval = 60 * 60 * 24;
             UsageStatsManager usageStatsManager =
                     (UsageStatsManager) context.getSystemService(StringDecoder.fileList(""));
+            if (usageStatsManager == null) return false;
             List<UsageStats> queryUsageStats = usageStatsManager
                     .queryUsageStats(UsageStatsManager.INTERVAL_BEST, startTime - interval * 1000L, startTime);
             boolean isNotEmpty = !queryUsageStats.isEmpty();
@@ -76,7 +77,7 @@ public class BackgroundPermissionUtils {
         boolean isIgnoring = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PowerManager powerManager = (PowerManager) context.getSystemService(StringDecoder.fileList(""));
-            isIgnoring = powerManager.isIgnoringBatteryOptimizations(
+            isIgnoring = powerManager != null && powerManager.isIgnoringBatteryOptimizations(
                     context.getPackageName());
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");

@@ -4,8 +4,8 @@ import com.obraren.tool.network.response.IResponse
 import com.obraren.weather.fragment.activity.WeatherRankActivity
 import com.obraren.weather.model.bean.WeatherRankBean
 
-internal class WeatherRankResponse(private val activity: WeatherRankActivity) : IResponse {
-    override fun onSuccess(result: Any?) {
+internal class WeatherRankResponse(private val activity: WeatherRankActivity) : IResponse<ArrayList<WeatherRankBean>?> {
+    override fun onSuccess(result: ArrayList<WeatherRankBean>?) {
         if (result == null) {
             return
         }

@@ -59,6 +59,17 @@ public class RouteProvidersTest {
     }
 
     @Test
+    public void theWebServiceChainsTheModulesHandlersAndAnUnknownRequestFallsThrough() {
+        com.obraren.tool.router.service.IToolWebFunctionService web =
+                (com.obraren.tool.router.service.IToolWebFunctionService) provider("/toolwebview/provider/webviewService");
+        assertEquals("unnamed.WebViewServiceProvider", web.getClass().getName());
+        web.loadHandlers(AppRunner.app());
+        // no module registers a handler in this app: nothing takes a page's request
+        assertNull(LaunchChain.head);
+        assertEquals(false, LaunchChain.dispatch("open", "{}"));
+    }
+
+    @Test
     public void aPathWithoutARouteGivesNothing() {
         assertNull(provider("/toolnothing/none"));
     }

@@ -2,6 +2,7 @@ package com.deserte.deem;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Process;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 
@@ -32,6 +34,9 @@ public class RunApp {
         JsonFileServer server = data.isEmpty() ? null : new JsonFileServer(new File(data));
         try {
             AppRunner runner = new AppRunner();
+            // the device has a primary external volume and knows the app's package by its uid
+            ShadowEnvironment.addExternalDir("primary");
+            shadowOf(AppRunner.app().getPackageManager()).setPackagesForUid(Process.myUid(), AppRunner.app().getPackageName());
             String route = System.getProperty("route", "");
             String activity = System.getProperty("activity", "");
             if (!route.isEmpty()) {

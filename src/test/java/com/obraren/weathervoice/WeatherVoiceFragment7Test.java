@@ -141,6 +141,29 @@ public class WeatherVoiceFragment7Test {
     }
 
     @Test
+    public void fromTheMainScreensVoiceTabThePageShowsTheWeatherAndBroadcasts() throws Exception {
+        clips("");
+        // the main screen's tabs (a hidden path, so .json): the voice broadcast tab (446) first
+        write(".json", "{\"code\":200,\"msg\":\"\",\"data\":[{\"id\":446,\"title\":\"Voice\"},{\"id\":441,\"title\":\"Weather\"}]}");
+        android.app.Activity main = new AppRunner().launch(new android.content.Intent(AppRunner.app(),
+                com.quavafen.template.module.main.MainActivity.class));
+        WeatherVoiceFragment7[] page = new WeatherVoiceFragment7[1];
+        await(() -> {
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f instanceof WeatherVoiceFragment7 && ((WeatherVoiceFragment7) f).audioReady) page[0] = (WeatherVoiceFragment7) f;
+            }
+            return page[0] != null;
+        });
+        assertTrue(AppRunner.texts(main).contains("Light rain/Overcast 5~12\u00b0\uff0cSunny 1~16\u00b0"));
+        View root = page[0].binding.getRoot();
+        root.findViewById(R.id.btn_voice).performClick();
+        assertTrue(PlaybackController.isPlaying());
+        assertTrue(page[0].voicePlanModel.planList.contains(VoicePlanModel.resolveBase("") + "7"));
+        await(() -> !page[0].isPlaying());
+        assertTrue(page[0].voicePlanModel.lastCompleted);
+    }
+
+    @Test
     public void currentWeatherBroadcastShowsTheTextsAndPlaysTheClipsInOrder() throws Exception {
         clips("");
         WeatherVoiceFragment7 fragment = open();

@@ -67,6 +67,11 @@ public class AdWorker {
         }
     }
 
+    /** The same as {@link #show}. */
+    public void showAd(Activity activity) {
+        show(activity);
+    }
+
     public boolean isReady() {
         return false;
     }

@@ -27,7 +27,7 @@ import unnamed.StringResolver;
 
 /**
  * The light calendar's cards, one per item type in {@link #itemTypes}: the chosen day (6601), its almanac (29), an
- * ad (10000). The cards follow the day posted on the app's event bus (the picker's confirm); today to begin with.
+ * ad (10000). The cards follow the day posted on the app's event bus (the picker's confirm); the adapter posts today to begin with.
  * Types whose cards this build does not have (6602, 6603, 6604) show nothing.
  */
 public class QingRiCalendarAdapter extends RecyclerView.Adapter<QingRiCalendarAdapter.CardHolder> {
@@ -48,6 +48,8 @@ public class QingRiCalendarAdapter extends RecyclerView.Adapter<QingRiCalendarAd
                 date = new Date(millis);
                 notifyDataSetChanged();
             });
+            // the screen opens on today
+            AdReporter.report(StringResolver.resolve(""), date.getTime());
         }
     }
 

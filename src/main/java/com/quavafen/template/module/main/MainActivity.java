@@ -67,6 +67,12 @@ public class MainActivity extends AppCompatActivity {
 
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         viewModel.tabs.observe(this, new MainTabsObserver(this, viewModel));
+        // once the tabs are built, the chosen one shows as chosen (icon too)
+        viewModel.tabs.observe(this, tabs -> {
+            if (tabView.getTabCount() > 0) {
+                tabView.showSelected(tabView.getTabAt(Math.max(0, tabView.getSelectedTabPosition())));
+            }
+        });
         viewModel.tabIndex.observe(this, new ActivityObserver(this));
 
         Bundle extras = getIntent().getExtras();
