@@ -26,8 +26,13 @@ object AdReporter {
     @JvmStatic
     fun <T> report(key: String?, owner: LifecycleOwner, observer: Observer<T>) = observe(key, owner, observer)
 
+    /** As observe, for the values of the given type only (keys may be shared by values of several types). */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun <T> load(key: String?, owner: LifecycleOwner, type: Class<T>, observer: Observer<T>) = observe(key, owner, observer)
+    fun <T> load(key: String?, owner: LifecycleOwner, type: Class<T>, observer: Observer<T>) =
+        observe(key, owner, Observer<Any?> { value ->
+            if (value != null && (type as Class<Any>).kotlin.javaObjectType.isInstance(value)) observer.onChanged(value as T)
+        })
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -48,7 +48,7 @@ class FloatWindowActivity : AppCompatActivity() {
                 onActionClick = {
                     if (it) {
                         permissionGranted = true
-                        BackgroundPermissionUtils.setSettingPage(this)
+                        BackgroundPermissionUtils.openPermissionSettings(this)
                         EventTracker3.track(
                             StringResolver.decrypt(""),
                             StringResolver.decrypt(""),

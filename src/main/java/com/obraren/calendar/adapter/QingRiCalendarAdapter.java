@@ -44,7 +44,7 @@ public class QingRiCalendarAdapter extends RecyclerView.Adapter<QingRiCalendarAd
         this.fragmentManager = fragmentManager;
         this.activity = activity;
         if (activity != null) {
-            AdReporter.observe(StringResolver.resolve(""), activity, (Observer<Long>) millis -> {
+            AdReporter.load(StringResolver.resolve(""), activity, Long.class, (Observer<Long>) millis -> {
                 date = new Date(millis);
                 notifyDataSetChanged();
             });

@@ -1,6 +1,7 @@
 package com.quavafen.template.module.main;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
@@ -9,17 +10,21 @@ import androidx.lifecycle.ViewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obraren.tools.bean.MainTabBean;
+import com.quavafen.template.module.fuli.ChildSceneWebFragment;
 import com.quavafen.template.module.main.model.MainModel;
+import com.xm.ark.adcore.web.SceneWebFragment;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
+import unnamed.NetRequest;
+import unnamed.StringDecoder;
 
 /**
  * The main screen's data: the tabs the server lists (cached by {@link MainModel}) and the page each tab shows.
- * A tab's id names its page: weather, calendar, cleaner, voice broadcast; an id this app has no page for shows
+ * A tab's id names its page: weather, calendar, cleaner, welfare web page, voice broadcast; an id this app has no page for shows
  * an empty page. The calendar comes through its route; the other pages, which have none, by their class names, so
  * that the main screen stands when one of the tabs' modules is left out.
  */
@@ -28,6 +33,8 @@ public final class MainViewModel extends ViewModel {
     public static final int TAB_WEATHER = 441;
     public static final int TAB_CALENDAR = 442;
     public static final int TAB_CLEAN = 443;
+    /** The welfare tab: the welfare web page of the app's server. */
+    public static final int TAB_WELFARE = 444;
     /** The voice broadcast tab, which the main screen opens when a voice pack is ready (MainTabsObserver). */
     public static final int TAB_VOICE = 446;
 
@@ -72,6 +79,12 @@ public final class MainViewModel extends ViewModel {
                 break;
             case TAB_CLEAN:
                 page = newPage(CLEAN_PAGE);
+                break;
+            case TAB_WELFARE:
+                page = new ChildSceneWebFragment();
+                Bundle args = new Bundle();
+                args.putString(SceneWebFragment.KEY_HTML_URL, NetRequest.url(StringDecoder.decode("")));
+                page.setArguments(args);
                 break;
             case TAB_VOICE:
                 page = newPage(VOICE_PAGE);

@@ -37,6 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The main screen: the tabs that the server lists, their pages, and the unlock popup that can stand before them. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +122,22 @@ public class MainActivityTest {
         assertEquals(2, ((NoSlideViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
         main.onTabIdSelected(999);
         assertEquals(2, ((NoSlideViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void theWelfareTabShowsTheServersWelfarePageWhichFollowsTheAppsEvents() throws Exception {
+        Files.write(new File(dir, ".json").toPath(), ("{\"code\":200,\"msg\":\"\",\"data\":["
+                + "{\"id\":444,\"title\":\"Welfare\"},{\"id\":441,\"title\":\"Weather\"}]}").getBytes(StandardCharsets.UTF_8));
+        MainActivity main = (MainActivity) new AppRunner().launch(new Intent(AppRunner.app(), MainActivity.class));
+        await(() -> main.pageItems != null);
+        assertTrue(main.pageItems.get(0) instanceof com.quavafen.template.module.fuli.ChildSceneWebFragment);
+        await(() -> main.pageItems.get(0).getView() != null);
+        com.xm.ark.adcore.web.SceneSdkWebView web = main.pageItems.get(0).getView().findViewById(R.id.sign_fuli_webview);
+        assertNotNull(web);
+        assertEquals(server.baseUrl(), shadowOf(web.javascriptBridge).getLastLoadedUrl());
+        unnamed.AdReporter.report("", server.baseUrl() + "task.html");
+        AppRunner.idle(100);
+        assertEquals(server.baseUrl() + "task.html", shadowOf(web.javascriptBridge).getLastLoadedUrl());
     }
 
     @Test
