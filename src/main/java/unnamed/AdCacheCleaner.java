@@ -14,6 +14,22 @@ public final class AdCacheCleaner implements AdRouter.ConfigCallback {
         this.activity = activity;
     }
 
+    /**
+     * Opens a web page of the app in its web screen, under the title given (withHead, showTitle and fullScreen are
+     * the ad SDK's page options; the app's web screen always shows its title bar).
+     */
+    public static void open(android.content.Context context, String url, boolean withHead, boolean showTitle,
+                            String title, boolean fullScreen) {
+        android.content.Intent intent = new android.content.Intent(context,
+                com.norredex.point.wall.common.activity.CommonWebActivity.class);
+        intent.putExtra(com.norredex.point.wall.common.activity.CommonWebActivity.KEY_URL, url);
+        intent.putExtra(com.norredex.point.wall.common.activity.CommonWebActivity.KEY_TITLE, title);
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
     /** Drops the cached start page, so that the next launch asks for the config again. */
     public static void clear() {
         AdState.pendingPage = null;

@@ -7,7 +7,18 @@ import com.xm.ark.adcore.core.MdidInfo;
  */
 public final class AdConfigHolder3 {
 
+    private static final AdConfigHolder3 INSTANCE = new AdConfigHolder3();
+
     private AdConfigHolder3() {
+    }
+
+    public static AdConfigHolder3 getInstance() {
+        return INSTANCE;
+    }
+
+    /** The channel the ad module was started for (the app's channel id); some channels open no voice page. */
+    public String getType() {
+        return AppConfig.get().channelId();
     }
 
     /** The device's advertising ids (OAID, CDID): null, no ids service (MSA) runs in this build. */
@@ -28,5 +39,32 @@ public final class AdConfigHolder3 {
     /** Reports an ad event of the guide (its code and name) to the app's analytics. */
     public static void report(int code, String event) {
         AnalyticsSink.event("ad_event", String.valueOf(code), event);
+    }
+
+    /** Stores a JSON result that a web page reads back (EcpmAdResponse, LotteryAdListener). */
+    public static void saveJson(String key, String json) {
+        PreferenceStore.putString(key, json);
+    }
+
+    /** The application context the ad module runs in (DailyCounter's preferences). */
+    public static android.content.Context getContext() {
+        return com.blankj.utilcode.util.Utils.getApp();
+    }
+
+    private static final com.xm.ark.adcore.core.SceneAdParams PARAMS = new com.xm.ark.adcore.core.SceneAdParams();
+
+    /** The parameters the ad module was started with (StartupAdListener: group packages or not). */
+    public static com.xm.ark.adcore.core.SceneAdParams getParams() {
+        return PARAMS;
+    }
+
+    /** The ad position of the splash: the app's product id. */
+    public static String getPositionId() {
+        return AppConfig.get().prdId();
+    }
+
+    /** Whether the splash fetches its position config after a load: only outside review mode (AdFlow). */
+    public static boolean isEnabled() {
+        return !AdFlow.isEnabled();
     }
 }

@@ -33,8 +33,24 @@ public final class AdFlow {
         return ready && !enabled && !locked;
     }
 
+    /** An ad may be shown now (LaunchPermissionObserver): as {@link #shouldShow()}. */
+    public static boolean isAvailable() {
+        return shouldShow();
+    }
+
     /** The app came (back) to the front: a new round of the flow begins. */
     public static void start() {
         startedAt = System.currentTimeMillis();
+    }
+
+    /** AdLoader2 without the cinema flag: the flow skips its ad, the splash counts as prepared. */
+    public static void prepare() {
+        ready = true;
+    }
+
+    /** AdLoader2 without the cinema flag: the round of the flow ends (nothing is held). */
+    public static void reset() {
+        locked = false;
+        startedAt = 0L;
     }
 }

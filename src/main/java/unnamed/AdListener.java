@@ -13,4 +13,9 @@ public abstract class AdListener {
         loadAd();
         AdManager.getInstance().loadSplash(activity, this);
     }
+
+    /** The SDK failed to fill the request (AdLoader2): as a result without an ad. */
+    public void onAdFailed(String msg) {
+        onAdResult(false);
+    }
 }

@@ -26,6 +26,8 @@ public final class AdState {
     public static int starIndex;
     /** Set when the main screen opened the voice tab because a voice pack is ready (MainTabsObserver). */
     public static boolean voicePlanShown;
+    /** Set when the realtime card's broadcast button asks the main screen to open its voice tab. */
+    public static boolean pendingOpen;
     /** Sunrise and sunset of each city shown, by city code (h12: CityWeatherObserver). */
     public static java.util.Map<String, kotlin.Pair<String, String>> sunTimeMap = new java.util.HashMap<>();
     /** Whether a city's page draws over a dark picture, by the city's title (h12: WeatherPageChangeListener). */

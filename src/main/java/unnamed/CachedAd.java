@@ -162,7 +162,7 @@ public class CachedAd implements Comparable {
 
     public boolean isUsable() {
         boolean isPriorityZero = isPriorityZero(loader);
-        int cacheMinute = (isPriorityZero && AdConfig.getInstance().isEnabled()) ?
+        long cacheMinute = (isPriorityZero && AdConfig.getInstance().isEnabled()) ?
                 (AdConfigHolder2.getConfig() == null ?
                         loader.getCacheExpireTime() : AdConfigHolder2.getConfig().bidCacheTimeMinute) : loader.getCacheExpireTime();
         long currentTime = SystemClock.elapsedRealtime();

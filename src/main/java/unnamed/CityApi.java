@@ -27,6 +27,16 @@ public final class CityApi {
         return instance;
     }
 
+    /** Another name of {@link #getInstance} (LaunchPermissionObserver). */
+    public static CityApi create(Context context) {
+        return getInstance(context);
+    }
+
+    /** Asks for the place at the current location for this listener (as {@link #fetch}). */
+    public void register(LocationListener listener) {
+        fetch(listener);
+    }
+
     /** Asks for the place at the current location; without a location the listener hears a failure. */
     public void fetch(LocationListener listener) {
         LocationModel location = LocationProvider.getLocation();

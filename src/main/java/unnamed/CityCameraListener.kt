@@ -22,7 +22,7 @@ class CityCameraListener(private val city: CityLocationActivity) : AMap.OnCamera
         for (i in 0 until 10) {
         }
         if (geocodeSearch == null) {
-            val locationModel = LocationProvider.location
+            val locationModel = LocationProvider.getLocation()
             if (locationModel != null) {
                 val latitudeText = locationModel.latitude
                 val latitude = StringOps.parseToDouble("", latitudeText, latitudeText)

@@ -17,4 +17,8 @@ object EmptyTextProvider {
     /** Where the voice broadcast's clips are kept. */
     @JvmStatic
     fun audioPath(): String = CityInfoProvider.getAudioPath(com.blankj.utilcode.util.Utils.getApp())
+
+    /** The end of the hidden address of the weather's web page (the realtime card's web entry). */
+    @JvmStatic
+    fun suffix(): String = StringResolver.decode("")
 }

@@ -24,7 +24,7 @@ class MapCameraListener(val activity: LocationByMapActivity) : AMap.OnCameraChan
         }
         // Without a geocoder, fall back to the stored location and centre the map on it
         if (geocodeSearch == null) {
-            val model = LocationProvider.fileList()
+            val model = LocationProvider.getLocation()
             if (model != null) {
                 val latLng = LatLng(
                     WeatherTextHelper.parseDoubleWith(

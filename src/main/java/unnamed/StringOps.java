@@ -61,4 +61,9 @@ public final class StringOps {
         }
         return -1;
     }
+
+    /** The number that the text spells (WeatherTextHelper.parseDoubleWith; CityCameraListener calls it by this name). */
+    public static double parseToDouble(String key, String prefix, String value) {
+        return WeatherTextHelper.parseDoubleWith(key, prefix, value);
+    }
 }

@@ -50,4 +50,9 @@ public class MurphyNewsHolder extends RecyclerView.ViewHolder {
         }
         return rect.contains((int) rawX, (int) rawY);
     }
+
+    /** Whether the screen point lies on the news block while the page is in front (NewsHolderTouchInterceptor). */
+    public boolean isTouchInside(float rawX, float rawY) {
+        return shouldDisallowIntercept(rawX, rawY);
+    }
 }

@@ -106,6 +106,11 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        if (unnamed.AdState.pendingOpen) {
+            // the weather card's broadcast button asked for the voice page (MainWeatherRealtimeHolderInitView3)
+            unnamed.AdState.pendingOpen = false;
+            onTabIdSelected(MainViewModel.TAB_VOICE);
+        }
         if (stateFlag == 1) {
             getWindow().getDecorView().postDelayed(new MainActivityLauncher(this), 1000L);
         }

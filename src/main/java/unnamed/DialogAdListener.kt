@@ -1,0 +1,28 @@
+package unnamed
+
+import android.app.Activity
+import com.obraren.guide.dialog.GuideAnchorDialog
+import com.xm.ark.adcore.core.AdWorker
+
+/** Follow-up ad of the guide dialog: shows the ad once loaded and closes the dialog when the ad fails or closes. */
+class DialogAdListener(
+    @JvmField val worker: AdWorker,
+    @JvmField val activity: Activity?,
+    @JvmField val dialog: GuideAnchorDialog,
+    @JvmField val scene: String
+) : AdListenerAdapter() {
+
+    override fun onAdLoaded() {
+        if (activity != null) worker.襵欚纒纒襵聰欚欚聰(activity)
+    }
+
+    override fun onAdFailed(msg: String?) {
+        GuideAnchorDialog.襵聰聰纒纒矘矘欚(dialog)
+        dialog.dismiss()
+    }
+
+    override fun onAdClosed() {
+        EventTracker.recordEvent(scene)
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a TimedCountdown runs out. */
+public interface TimeoutCallback {
+    void onTimeout();
+}
