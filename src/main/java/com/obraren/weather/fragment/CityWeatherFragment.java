@@ -71,6 +71,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
     public CityWeatherViewModel cityWeatherViewModel;
     public CityWeatherContentHelper contentHelper;
     public WPageDataBean lastPageData;
+    /** The weather that the summary's dialog shows (CityWeatherClickListener). */
+    public WPageDataBean dialogData;
     public String temperatureText;
     public String weatherType;
     public String weatherDesc;
@@ -124,6 +126,8 @@ public class CityWeatherFragment extends LayoutBaseFragment {
         weatherSummaryView = rootView.findViewById(R.id.city_weather_summary);
         linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.addOnItemTouchListener(new unnamed.NewsHolderTouchInterceptor(this));
+        weatherSummaryView.setOnClickListener(new unnamed.CityWeatherClickListener(this));
         contentHelper = new CityWeatherContentHelper(recyclerView);
 
         cityWeatherViewModel = new ViewModelProvider(this).get(CityWeatherViewModel.class);
@@ -208,6 +212,7 @@ public class CityWeatherFragment extends LayoutBaseFragment {
 
     /** Shows the temperature and weather now at the top of the page. */
     public void updateWeatherInfo() {
+        dialogData = lastPageData;
         if (weatherSummaryView != null) {
             StringBuilder text = new StringBuilder();
             if (temperatureText != null) {
