@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
     /** Opens the tab with this id (kept for later while the tabs are not there yet). */
     public void onTabIdSelected(int id) {
         if (tabBeans == null) {
-            pendingIds.add(id);
+            if (!pendingIds.contains(id)) pendingIds.add(id);
             return;
         }
         for (int i = 0; i < tabBeans.size(); i++) {

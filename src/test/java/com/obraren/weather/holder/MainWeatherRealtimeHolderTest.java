@@ -1,0 +1,134 @@
+package com.obraren.weather.holder;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.deserte.deem.AppRunner;
+import com.norredex.point.wall.common.activity.CommonWebActivity;
+import com.obraren.database.bean.CityInfo;
+import com.obraren.weather.R;
+import com.obraren.weather.fragment.CityWeatherFragment;
+import com.obraren.weather.fragment.WeatherFragment;
+import com.obraren.weather.tour.TourMapCityAct;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import stubserver.JsonFileServer;
+import unnamed.AdState;
+import unnamed.CityRepository;
+import unnamed.PreferenceStore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The realtime card's buttons and the city page's summary, on the weather tab's page of a city. */
+@RunWith(RobolectricTestRunner.class)
+public class MainWeatherRealtimeHolderTest {
+    private static final String PAGE = "{\"code\":200,\"msg\":\"\",\"data\":{"
+            + "\"realTimeWeather\":{\"weatherType\":\"CLEAR_DAY\",\"weatherCustomDesc\":\"Sunny\",\"temperature\":23,"
+            + "\"humidity\":40,\"windDirection\":\"SE \",\"windLevel\":\"3\"},\"airQuality\":{\"aqi\":42}}}";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private JsonFileServer server;
+    private AppCompatActivity host;
+
+    @Before
+    public void serve() throws Exception {
+        File dir = folder.newFolder("data");
+        server = new JsonFileServer(dir);
+        File file = new File(dir, "weather/page.json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), PAGE.getBytes(StandardCharsets.UTF_8));
+        WeatherFragment.cityInfos = new ArrayList<>();
+        WeatherFragment.currentPageIndex = 0;
+        java.lang.reflect.Field instance = CityRepository.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AdState.pendingOpen = false;
+        AdState.voicePlanShown = false;
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        AdState.voicePlanShown = false;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            AppRunner.idle(100);
+            Thread.sleep(30);
+        }
+    }
+
+    private CityWeatherFragment cityPage() throws Exception {
+        CityInfo city = new CityInfo();
+        city.setCityCode("101010100");
+        city.setName__cn("Beijing");
+        CityRepository.open(AppRunner.app()).saveFirst(city);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WeatherFragment fragment = new WeatherFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "weather").commitNow();
+        await(() -> fragment.fragmentMap.size() == 1
+                && ((CityWeatherFragment) WeatherFragment.getFragmentAt(fragment, 0)).dataLoaded);
+        AppRunner.idle(500);
+        return (CityWeatherFragment) WeatherFragment.getFragmentAt(fragment, 0);
+    }
+
+    @Test
+    public void cardButtonsOpenTheMapTheWebPageAndTheVoicePage() throws Exception {
+        CityWeatherFragment city = cityPage();
+        View map = city.rootView.findViewById(R.id.realtime_map_entry);
+        assertNotNull(map);
+        map.performClick();
+        Intent next = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(TourMapCityAct.class.getName(), next.getComponent().getClassName());
+
+        city.rootView.findViewById(R.id.realtime_web_entry).performClick();
+        next = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(CommonWebActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.hasExtra(CommonWebActivity.KEY_URL));
+
+        // the broadcast button counts its clicks (this build's ad type goes straight to the hidden route)
+        long clicks = PreferenceStore.getLong("");
+        city.rootView.findViewById(R.id.realtime_broadcast).performClick();
+        assertEquals(clicks + 1, PreferenceStore.getLong(""));
+    }
+
+    @Test
+    public void summaryOpensTheCityWeatherDialogWhoseButtonReloads() throws Exception {
+        CityWeatherFragment city = cityPage();
+        city.weatherSummaryView.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        String message = Shadows.shadowOf(dialog).getMessage().toString();
+        assertTrue(message, message.startsWith("23° Sunny"));
+        city.dataLoaded = false;
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRunner.idle(100);
+        assertFalse(dialog.isShowing());
+        assertTrue(city.refreshLayout.isRefreshing() || city.dataLoaded);
+    }
+}
