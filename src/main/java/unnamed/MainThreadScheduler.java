@@ -1,20 +1,11 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
-/** Runs tasks on the main looper. */
+/** Runs tasks on the main looper (through Scheduler). */
 public final class MainThreadScheduler {
-
-    private static Handler handler;
-
     private MainThreadScheduler() {
     }
 
-    public static synchronized void postDelayed(Runnable runnable, long delayMillis) {
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
-        }
-        handler.postDelayed(runnable, delayMillis);
+    public static void postDelayed(Runnable runnable, long delayMillis) {
+        Scheduler.postDelayedOnMain(runnable, delayMillis);
     }
 }
