@@ -36,6 +36,14 @@ public final class AppRunner {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Runs the main looper (and lets the server answer) until the condition holds, at most about 20 s. */
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            idle(100);
+            Thread.sleep(30);
+        }
+    }
+
     /** Starts the intent's activity, then each activity that the newest screen starts, up to hops times. */
     public Activity start(Intent intent, int hops) {
         Activity current = launch(intent);

@@ -17,7 +17,7 @@ import java.io.File;
 
 import stubserver.JsonFileServer;
 
-import static com.obraren.weather.WeatherScreensTestSupport.await;
+import static com.deserte.deem.AppRunner.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

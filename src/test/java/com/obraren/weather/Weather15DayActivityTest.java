@@ -23,7 +23,7 @@ import java.util.List;
 
 import stubserver.JsonFileServer;
 
-import static com.obraren.weather.WeatherScreensTestSupport.await;
+import static com.deserte.deem.AppRunner.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

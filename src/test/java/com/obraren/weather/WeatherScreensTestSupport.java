@@ -10,7 +10,6 @@ import com.obraren.database.bean.CityInfo;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import unnamed.CityLocator;
 import unnamed.CityRepository;
@@ -63,11 +62,4 @@ public final class WeatherScreensTestSupport {
         return runner.launch(intent);
     }
 
-    /** Runs the main looper (and lets the server answer) until the condition holds, at most 10 s. */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            AppRunner.idle(100);
-            Thread.sleep(20);
-        }
-    }
 }

@@ -1,6 +1,7 @@
 package com.obraren.weathervoice;
 
 import android.content.Context;
+import static com.deserte.deem.AppRunner.await;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.view.View;
@@ -29,7 +30,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.JsonFileServer;
 import unnamed.PlaybackController;
@@ -120,12 +120,6 @@ public class WeatherVoiceFragment7Test {
         Files.write(file.toPath(), bytes.toByteArray());
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            AppRunner.idle(100);
-            Thread.sleep(20);
-        }
-    }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();

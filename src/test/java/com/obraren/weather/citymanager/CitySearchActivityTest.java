@@ -1,6 +1,7 @@
 package com.obraren.weather.citymanager;
 
 import android.app.Activity;
+import com.obraren.weather.WeatherScreensTestSupport;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -51,9 +52,7 @@ public class CitySearchActivityTest {
         // the path of the city list is hidden: the server answers it with <folder>/.json
         Files.write(new File(dir, ".json").toPath(), CITIES.getBytes(StandardCharsets.UTF_8));
         server = new JsonFileServer(dir);
-        java.lang.reflect.Field instance = CityRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        WeatherScreensTestSupport.keepCities();
     }
 
     @After

@@ -1,6 +1,8 @@
 package com.obraren.weather.fragment;
 
 import android.app.Dialog;
+import com.obraren.weather.WeatherScreensTestSupport;
+import static com.deserte.deem.AppRunner.await;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +29,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.JsonFileServer;
 import unnamed.CityCodeEvent;
@@ -64,10 +65,7 @@ public class WeatherFragmentTest {
         server = new JsonFileServer(dir);
         WeatherFragment.cityInfos = new ArrayList<>();
         WeatherFragment.currentPageIndex = 0;
-        // the repository keeps the first Application it saw: make it open this test's one
-        java.lang.reflect.Field instance = CityRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        WeatherScreensTestSupport.keepCities();
     }
 
     @After
@@ -88,12 +86,6 @@ public class WeatherFragmentTest {
         CityRepository.open(AppRunner.app()).saveFirst(city);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            AppRunner.idle(100);
-            Thread.sleep(30);
-        }
-    }
 
     private static WeatherFragment open() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

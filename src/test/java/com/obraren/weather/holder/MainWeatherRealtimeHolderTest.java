@@ -1,6 +1,8 @@
 package com.obraren.weather.holder;
 
 import android.app.AlertDialog;
+import com.obraren.weather.WeatherScreensTestSupport;
+import static com.deserte.deem.AppRunner.await;
 import android.content.Intent;
 import android.view.View;
 
@@ -29,7 +31,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import stubserver.JsonFileServer;
 import unnamed.AdState;
@@ -62,9 +63,7 @@ public class MainWeatherRealtimeHolderTest {
         Files.write(file.toPath(), PAGE.getBytes(StandardCharsets.UTF_8));
         WeatherFragment.cityInfos = new ArrayList<>();
         WeatherFragment.currentPageIndex = 0;
-        java.lang.reflect.Field instance = CityRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        WeatherScreensTestSupport.keepCities();
         AdState.pendingOpen = false;
         AdState.voicePlanShown = false;
     }
@@ -75,12 +74,6 @@ public class MainWeatherRealtimeHolderTest {
         AdState.voicePlanShown = false;
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            AppRunner.idle(100);
-            Thread.sleep(30);
-        }
-    }
 
     private CityWeatherFragment cityPage() throws Exception {
         CityInfo city = new CityInfo();

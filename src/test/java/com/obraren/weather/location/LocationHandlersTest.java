@@ -30,7 +30,7 @@ import unnamed.LocationProvider;
 import unnamed.MapCameraListener;
 import unnamed.RadarImagesObserver;
 
-import static com.obraren.weather.WeatherScreensTestSupport.await;
+import static com.deserte.deem.AppRunner.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -30,7 +30,7 @@ import unnamed.ChinaWeatherMapRunnable;
 import unnamed.HealthHolderClickListener;
 import unnamed.WeatherMapAdListener;
 
-import static com.obraren.weather.WeatherScreensTestSupport.await;
+import static com.deserte.deem.AppRunner.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;

@@ -22,7 +22,7 @@ import java.util.List;
 
 import stubserver.JsonFileServer;
 
-import static com.obraren.weather.WeatherScreensTestSupport.await;
+import static com.deserte.deem.AppRunner.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,6 +1,7 @@
 package com.obraren.weather.citymanager.fragment;
 
 import android.content.Intent;
+import com.obraren.weather.WeatherScreensTestSupport;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,9 +34,7 @@ public class CityManagerFragmentTest {
 
     @Before
     public void freshRepository() throws Exception {
-        java.lang.reflect.Field instance = CityRepository.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        WeatherScreensTestSupport.keepCities();
     }
 
     private static void keep(String code, String name) {

@@ -1,6 +1,7 @@
 package com.quavafen.template.module.main;
 
 import android.app.Activity;
+import static com.deserte.deem.AppRunner.await;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -25,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import stubserver.JsonFileServer;
 import unnamed.CacheKeys;
@@ -67,12 +67,6 @@ public class MainActivityTest {
         Files.write(new File(dir, ".json").toPath(), TABS.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            AppRunner.idle(100);
-            Thread.sleep(30);
-        }
-    }
 
     private static String tabTitle(MainTabView tabs, int i) {
         return ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_name)).getText().toString();

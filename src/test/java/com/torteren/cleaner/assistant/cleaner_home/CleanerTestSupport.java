@@ -89,10 +89,7 @@ public final class CleanerTestSupport {
 
     /** Runs the main looper and lets background work go on until the condition holds (at most 20 s). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            AppRunner.idle(50);
-            Thread.sleep(50);
-        }
+        AppRunner.await(condition);
         if (!condition.getAsBoolean()) {
             throw new AssertionError("timed out");
         }
