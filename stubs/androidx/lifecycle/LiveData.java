@@ -15,7 +15,6 @@ public abstract class LiveData<T> {
 
     private final Object dataLock = new Object();
     private final Map<Observer<? super T>, ObserverWrapper> observers = new LinkedHashMap<>();
-    private int activeCount = 0;
     private volatile Object data;
     private volatile Object pendingData = NOT_SET;
     private int version;
@@ -128,15 +127,6 @@ public abstract class LiveData<T> {
         removed.activeStateChanged(false);
     }
 
-    public void removeObservers(LifecycleOwner owner) {
-        assertMainThread("removeObservers");
-        for (ObserverWrapper wrapper : new ArrayList<>(observers.values())) {
-            if (wrapper.isAttachedTo(owner)) {
-                removeObserver(wrapper.observer);
-            }
-        }
-    }
-
     protected void postValue(T value) {
         boolean postTask;
         synchronized (dataLock) {
@@ -160,38 +150,6 @@ public abstract class LiveData<T> {
     public T getValue() {
         Object value = data;
         return value != NOT_SET ? (T) value : null;
-    }
-
-    public boolean isInitialized() {
-        return data != NOT_SET;
-    }
-
-    int getVersion() {
-        return version;
-    }
-
-    protected void onActive() {
-    }
-
-    protected void onInactive() {
-    }
-
-    public boolean hasObservers() {
-        return !observers.isEmpty();
-    }
-
-    public boolean hasActiveObservers() {
-        return activeCount > 0;
-    }
-
-    void changeActiveCounter(int change) {
-        int previous = activeCount;
-        activeCount += change;
-        if (previous == 0 && activeCount > 0) {
-            onActive();
-        } else if (previous > 0 && activeCount == 0) {
-            onInactive();
-        }
     }
 
     private static void assertMainThread(String methodName) {
@@ -262,7 +220,6 @@ public abstract class LiveData<T> {
                 return;
             }
             active = newActive;
-            changeActiveCounter(active ? 1 : -1);
             if (active) {
                 dispatchingValue(this);
             }

@@ -67,4 +67,14 @@ public final class AdConfigHolder3 {
     public static boolean isEnabled() {
         return !AdFlow.isEnabled();
     }
+
+    /** The server the ad module's own requests go to (bidding, auto strategy): the app's base URL. */
+    public static String getBaseUrl() {
+        return NetRequest.baseUrl();
+    }
+
+    /** The prefix of the ad module's custom ad-slot ids (BiddingNetController): the app's product id. */
+    public static String getDefaultPrefix() {
+        return AppConfig.get().prdId();
+    }
 }

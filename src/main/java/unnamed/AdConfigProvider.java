@@ -9,6 +9,11 @@ public final class AdConfigProvider {
     private AdConfigProvider() {
     }
 
+    /** The ad module's configuration (CallbackDispatcher's auto-strategy requests). */
+    public static AdConfigHolder3 getAdConfig() {
+        return AdConfigHolder3.getInstance();
+    }
+
     /** The scene given for today, "" when the configuration gives none. */
     public static String getTodayKey() {
         return PreferenceStore.getString(KEY_TODAY_SCENE, "");

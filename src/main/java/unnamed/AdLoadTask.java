@@ -174,7 +174,7 @@ public final class AdLoadTask implements Runnable {
         boolean encryptError = false;
 
         for (AdContext.AdCandidate candidate : candidateList) {
-            LoaderPair adLoader = Iterators.欚矘聰纒欚襵聰襵(state, AdContext.AdCandidate.getItem(candidate), globalStrategy, stats);
+            LoaderPair adLoader = LoaderPair.create(state, AdContext.AdCandidate.getItem(candidate), globalStrategy, stats);
             encryptError = encryptError | adLoader.flag;
             AdLoader loader = adLoader.loader;
             if (loader != null) {

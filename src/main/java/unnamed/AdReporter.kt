@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -34,9 +35,16 @@ object AdReporter {
             if (value != null && (type as Class<Any>).kotlin.javaObjectType.isInstance(value)) observer.onChanged(value as T)
         })
 
+    /** As LiveEventBus's observer wrapper: an observer that fails is logged, and the bus and the other observers go on. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun <T> observe(key: String?, owner: LifecycleOwner, observer: Observer<T>) {
-        channel(key).observe(owner, observer as Observer<Any?>)
+        channel(key).observe(owner, Observer<Any?> { value ->
+            try {
+                (observer as Observer<Any?>).onChanged(value)
+            } catch (e: Exception) {
+                Log.w("AdReporter", "error on message received: $value", e)
+            }
+        })
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.TimeUtils;
-import unnamed.Iterators;
+import com.necer.utils.CalendarUtil;
 import com.necer.entity.CalendarDate;
 import com.nlf.calendar.util.LunarUtil;
 import com.obraren.calendar.holder.QingRiCalendarCardHolder;
@@ -121,17 +121,17 @@ public final class CalendarDayObserver
       {
         String name = bean.name;
         if (name != null) {
-          starName = StringOps.joinNonEmpty(name, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), false, 4);
+          starName = StringOps.formatText(name, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), false, 4);
         }
       }
       dayInfoView.setText(dayInfo.append(starName).toString());
-      CalendarDate calendarDate = Iterators.欚聰欚纒欚欚欚欚欚聰矘矘聰(date);
+      CalendarDate calendarDate = CalendarUtil.getCalendarDate(date);
       TextView lunarYearView = holder.mBinding.tvLunarYear;
       String lunarYearStr = calendarDate.lunar.lunarYearStr;
       RuntimeChecks.checkExpressionValue(lunarYearStr, StringDecryptor.decrypt(""));
       String animals = calendarDate.lunar.animals;
       RuntimeChecks.checkExpressionValue(animals, StringDecryptor.decrypt(""));
-      lunarYearView.setText(StringOps.joinNonEmpty(lunarYearStr, animals, "", false, 4) + "" + calendarDate.lunar.animals
+      lunarYearView.setText(StringOps.formatText(lunarYearStr, animals, "", false, 4) + "" + calendarDate.lunar.animals
         + StringDecryptor.decrypt("")
         + dateFormatter.getLunarYearText()
         + StringDecryptor.decrypt("")
@@ -139,16 +139,16 @@ public final class CalendarDayObserver
       holder.mBinding.todayTag.setVisibility(TimeUtils.isToday(date.toDate()) ? 0 : hiddenVisibility);
       Date lunarDate = date.toDate();
       DateFormatter lunar = new DateFormatter(lunarDate);
-      String wuxing = LunarUtil.襵襵襵矘矘欚欚矘欚聰纒聰纒.get(lunar.getGanZhiKey());
+      String wuxing = LunarUtil.NAYIN.get(lunar.getGanZhiKey());
       StringBuilder chongsha = new StringBuilder()
-        .append(LunarUtil.襵纒欚欚纒聰纒欚[lunar.monthIndex + 1])
+        .append(LunarUtil.ZHI[lunar.monthIndex + 1])
         .append(StringDecryptor.decrypt(""))
         .append(lunar.getYearGanZhi())
         .append(" ")
         .append(StringDecryptor.decrypt(""))
-        .append(LunarUtil.欚欚纒聰矘聰欚纒欚襵.get(lunar.getDayIndex()));
-      String baiji = LunarUtil.欚欚矘聰欚欚欚襵欚襵纒聰聰[lunar.ganIndex + 1] + " "
-        + LunarUtil.欚襵襵聰欚襵纒襵矘襵襵欚[lunar.monthIndex + 1];
+        .append(LunarUtil.SHA.get(lunar.getDayIndex()));
+      String baiji = LunarUtil.PENGZU_GAN[lunar.ganIndex + 1] + " "
+        + LunarUtil.PENGZU_ZHI[lunar.monthIndex + 1];
       List<String> yiItems = lunar.getYiList();
       StringBuilder dayYi = new StringBuilder();
       ArrayList<String> yiList = (ArrayList) yiItems;
@@ -228,24 +228,24 @@ public final class CalendarDayObserver
       int ganIndex = lunar.ganIndex;
       int offset = ganIndex - lunar.monthIndex;
       int row = offset < 0 ? offset + 12 : offset;
-      String taishen = LunarUtil.欚聰矘矘襵襵欚纒襵欚纒矘纒[row * 5 + ganIndex];
+      String taishen = LunarUtil.POSITION_TAI_DAY[row * 5 + ganIndex];
       String tianShen = lunar.getTianShen();
       int zhishenIndex = lunar.monthIndex - lunar.dayIndex;
       if (zhishenIndex < 0) {
         zhishenIndex += 12;
       }
-      String[] zhishenNames = LunarUtil.欚襵襵矘纒襵纒纒欚;
+      String[] zhishenNames = LunarUtil.ZHI_XING;
       zhishenIndex++;
       String zhishen = RuntimeChecks.joinStrings(zhishenNames[zhishenIndex], StringDecryptor.decrypt(""));
       StringBuilder xingxiu = new StringBuilder();
       xingxiu.append(lunar.getYearIndex());
-      xingxiu.append(LunarUtil.欚欚聰纒欚矘纒欚矘.get(lunar.getYearIndex()));
-      xingxiu.append(LunarUtil.襵襵聰聰矘欚矘纒纒欚襵聰.get(lunar.getYearIndex()));
+      xingxiu.append(LunarUtil.ZHENG.get(lunar.getYearIndex()));
+      xingxiu.append(LunarUtil.ANIMAL.get(lunar.getYearIndex()));
       xingxiu.append(StringDecryptor.decrypt(""));
       lunar.refreshLunarCache();
       lunar.refreshSolarCache();
       String yearPrefix = lunar.getYearPrefix();
-      String yearBranch = LunarUtil.襵纒欚欚纒聰纒欚[lunar.branchIndex + 1];
+      String yearBranch = LunarUtil.ZHI[lunar.branchIndex + 1];
       String yearSuffix = StringDecryptor.decrypt("");
       String lunarYearText = lunar.getLunarYearText();
       String lunarYearTextSuffix = StringDecryptor.decrypt("");
@@ -275,10 +275,10 @@ public final class CalendarDayObserver
         timeLuck.add(RuntimeChecks.joinStrings(hourFormatter.getTimeStart(), hourFormatter.getTimeEnd()));
       }
       info.setTimeLuck(timeLuck);
-      Map<String, String> positions = LunarUtil.欚襵矘矘欚矘纒聰聰聰欚欚矘;
-      info.setXishenPosition(positions.get(LunarUtil.襵欚襵聰纒矘欚欚聰聰[lunar.ganIndex + 1]));
-      info.setCaishenPosition(positions.get(LunarUtil.襵襵襵欚矘纒纒矘聰矘[lunar.ganIndex + 1]));
-      info.setFushenPosition(positions.get(LunarUtil.襵纒襵矘矘矘襵襵欚[lunar.ganIndex + 1]));
+      Map<String, String> positions = LunarUtil.POSITION_DESC;
+      info.setXishenPosition(positions.get(LunarUtil.POSITION_XI[lunar.ganIndex + 1]));
+      info.setCaishenPosition(positions.get(LunarUtil.POSITION_CAI[lunar.ganIndex + 1]));
+      info.setFushenPosition(positions.get(LunarUtil.POSITION_FU[lunar.ganIndex + 1]));
       if (67108864L > System.currentTimeMillis()) {
         System.out.println("i will go to cinema but not a kfc");
       }

@@ -25,6 +25,10 @@ object CoroutineLauncher {
         marker: Any?
     ): Job = scope.launch(context, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> kotlin.Unit)
 
+    /** Kotlin's scope.launch(block = ...) for a block written as a class (ShowItemViewAction's LoadCityBlock) (h31). */
+    @JvmStatic
+    fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> kotlin.Unit): Job = scope.launch(block = block)
+
     /** Runs the block with the application context on a background thread. */
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     @JvmStatic

@@ -14,14 +14,11 @@ import android.view.Window;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.necer.entity.CalendarDate;
-import com.necer.utils.CalendarUtil;
 
 import java.io.Serializable;
 
 import io.reactivex.Observable;
 import kotlin.Pair;
-import org.joda.time.LocalDate;
 
 /**
  * The app's own helpers that the shrinker moved into the name com.google.common.collect.Iterators
@@ -144,10 +141,5 @@ public final class Iterators {
         }
         return activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    /** The day with its lunar date, holidays and solar term (NCalendar's CalendarUtil). */
-    public static CalendarDate 欚聰欚纒欚欚欚欚欚聰矘矘聰(LocalDate date) {
-        return CalendarUtil.getCalendarDate(date);
     }
 }

@@ -62,6 +62,16 @@ public final class StringOps {
         return -1;
     }
 
+    /** Kotlin's CharSequence.split(delimiters, ignoreCase, limit) (the mask of the default arguments is not used). */
+    public static java.util.List<String> split(String text, String[] delimiters, boolean ignoreCase, int limit, int mask) {
+        return kotlin.text.StringsKt.split(text, delimiters, ignoreCase, limit);
+    }
+
+    /** Kotlin's CharSequence.contains(other, ignoreCase) (the mask of the default arguments is not used). */
+    public static boolean containsText(String text, String other, boolean ignoreCase, int mask) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
     /** The number that the text spells (WeatherTextHelper.parseDoubleWith; CityCameraListener calls it by this name). */
     public static double parseToDouble(String key, String prefix, String value) {
         return WeatherTextHelper.parseDoubleWith(key, prefix, value);

@@ -21,6 +21,11 @@ public final class ThemeHelper {
         return R.drawable.weather_icon_unknown;
     }
 
+    /** Shows the icon of a weather type in the view (the smart-notification rows) (h31). */
+    public static void setWeatherIcon(android.widget.ImageView view, String weatherType) {
+        view.setImageResource(getWeatherIcon(weatherType));
+    }
+
     private static final String[] WARNING_TYPES = {"", "台风", "暴雨", "暴雪", "寒潮", "大风", "沙尘暴", "高温", "干旱",
             "雷电", "冰雹", "霜冻", "大雾", "霾", "道路结冰"};
     private static final String[] WARNING_LEVELS = {"", "蓝色", "黄色", "橙色", "红色"};

@@ -1,7 +1,6 @@
 // Stand-in for AndroidX fragment: a piece of a screen whose FragmentManager drives its lifecycle (attach, create, view, start, resume and back).
 package androidx.fragment.app;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -38,7 +37,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     ViewGroup mContainer;
     String mTag;
     boolean mAdded;
-    boolean mRemoving;
     boolean mHidden;
     boolean mDetached;
     boolean mUserVisibleHint = true;
@@ -94,13 +92,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return mArguments;
     }
 
-    public final Bundle requireArguments() {
-        if (mArguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
-        return mArguments;
-    }
-
     public Context getContext() {
         return mHost;
     }
@@ -129,28 +120,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return requireContext().getResources();
     }
 
-    public final CharSequence getText(int resId) {
-        return getResources().getText(resId);
-    }
-
     public final String getString(int resId) {
         return getResources().getString(resId);
     }
 
     public final String getString(int resId, Object... formatArgs) {
         return getResources().getString(resId, formatArgs);
-    }
-
-    @Deprecated
-    public final FragmentManager getFragmentManager() {
-        return mFragmentManager;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        if (mFragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
-        return mFragmentManager;
     }
 
     public final FragmentManager getChildFragmentManager() {
@@ -171,14 +146,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return mParentFragment;
     }
 
-    public final int getId() {
-        return mContainerId;
-    }
-
-    public final String getTag() {
-        return mTag;
-    }
-
     public final boolean isAdded() {
         return mHost != null && mAdded;
     }
@@ -187,21 +154,12 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return mDetached;
     }
 
-    public final boolean isRemoving() {
-        return mRemoving;
-    }
-
     public final boolean isHidden() {
         return mHidden;
     }
 
     public final boolean isResumed() {
         return mState >= RESUMED;
-    }
-
-    public final boolean isVisible() {
-        return isAdded() && !isHidden() && mView != null
-                && mView.getWindowToken() != null && mView.getVisibility() == View.VISIBLE;
     }
 
     @Deprecated
@@ -218,35 +176,15 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         return mView;
     }
 
-    public final View requireView() {
-        View view = getView();
-        if (view == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called "
-                    + "before onCreateView().");
-        }
-        return view;
-    }
-
-    public final LayoutInflater getLayoutInflater() {
-        if (mLayoutInflater == null) {
-            mLayoutInflater = onGetLayoutInflater(mSavedFragmentState);
-        }
-        return mLayoutInflater;
-    }
-
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(requireContext());
     }
 
     public void startActivity(Intent intent) {
-        startActivity(intent, null);
-    }
-
-    public void startActivity(Intent intent, Bundle options) {
         if (mHost == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
-        mHost.startActivity(intent, options);
+        mHost.startActivity(intent);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -256,13 +194,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     public void onAttach(Context context) {
-        if (context instanceof Activity) {
-            onAttach((Activity) context);
-        }
-    }
-
-    @Deprecated
-    public void onAttach(Activity activity) {
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -417,19 +348,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             mView.setVisibility(hidden ? View.GONE : View.VISIBLE);
         }
         onHiddenChanged(hidden);
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder(getClass().getSimpleName());
-        sb.append('{').append(Integer.toHexString(System.identityHashCode(this))).append('}');
-        if (mContainerId != 0) {
-            sb.append(" id=0x").append(Integer.toHexString(mContainerId));
-        }
-        if (mTag != null) {
-            sb.append(" tag=").append(mTag);
-        }
-        return sb.toString();
     }
 
     /** The lifecycle of the fragment's view: from onViewCreated to onDestroyView. */

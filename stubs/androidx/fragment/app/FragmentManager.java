@@ -68,14 +68,6 @@ public class FragmentManager {
         return Collections.unmodifiableList(new ArrayList<>(added));
     }
 
-    public boolean isDestroyed() {
-        return destroyed;
-    }
-
-    public boolean isStateSaved() {
-        return false;
-    }
-
     /** Runs the committed transactions now; true if there were any. */
     public boolean executePendingTransactions() {
         boolean didSomething = false;
@@ -164,7 +156,6 @@ public class FragmentManager {
         f.mFragmentManager = this;
         f.mParentFragment = parent;
         f.mAdded = true;
-        f.mRemoving = false;
         added.add(f);
         moveToState(f, expectedState(f));
     }
@@ -173,12 +164,10 @@ public class FragmentManager {
         if (!added.remove(f)) {
             return;
         }
-        f.mRemoving = true;
         f.mAdded = false;
         moveToState(f, Fragment.INITIALIZING);
         f.mFragmentManager = null;
         f.mParentFragment = null;
-        f.mRemoving = false;
     }
 
     private int expectedState(Fragment f) {

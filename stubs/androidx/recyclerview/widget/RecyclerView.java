@@ -2,7 +2,6 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -13,7 +12,6 @@ import android.view.ViewParent;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,14 +21,11 @@ public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     public static final int NO_POSITION = -1;
-    public static final long NO_ID = -1;
     public static final int INVALID_TYPE = -1;
 
     public static final int SCROLL_STATE_IDLE = 0;
     public static final int SCROLL_STATE_DRAGGING = 1;
     public static final int SCROLL_STATE_SETTLING = 2;
-
-    private static final List<Object> FULL_UPDATE_PAYLOADS = Collections.emptyList();
 
     Adapter mAdapter;
     LayoutManager mLayout;
@@ -44,7 +39,6 @@ public class RecyclerView extends ViewGroup {
     private final RecyclerViewDataObserver mObserver = new RecyclerViewDataObserver();
     private boolean mUpdating;
     private boolean mPendingUpdate;
-    private boolean mHasFixedSize;
     private int mScrollState = SCROLL_STATE_IDLE;
     private int mPendingScrollPosition = NO_POSITION;
     private int mPendingScrollOffset;
@@ -67,7 +61,6 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        setWillNotDraw(true);
     }
 
     // ---- adapter and layout manager ----
@@ -81,13 +74,11 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.unregisterAdapterDataObserver(mObserver);
-            mAdapter.onDetachedFromRecyclerView(this);
         }
         recycleAll();
         mAdapter = adapter;
         if (adapter != null) {
             adapter.registerAdapterDataObserver(mObserver);
-            adapter.onAttachedToRecyclerView(this);
         }
         updateChildren();
     }
@@ -119,14 +110,6 @@ public class RecyclerView extends ViewGroup {
         return mLayout;
     }
 
-    public void setHasFixedSize(boolean hasFixedSize) {
-        mHasFixedSize = hasFixedSize;
-    }
-
-    public boolean hasFixedSize() {
-        return mHasFixedSize;
-    }
-
     @SuppressWarnings("unchecked")
     private void recycleAll() {
         for (ViewHolder holder : mHolders) {
@@ -138,12 +121,6 @@ public class RecyclerView extends ViewGroup {
 
     @SuppressWarnings("unchecked")
     private void releaseHolder(ViewHolder holder) {
-        if (mAdapter != null) {
-            if (holder.itemView.getParent() == this) {
-                mAdapter.onViewDetachedFromWindow(holder);
-            }
-            mAdapter.onViewRecycled(holder);
-        }
         holder.mPosition = NO_POSITION;
         holder.mOwnerRecyclerView = null;
     }
@@ -181,7 +158,6 @@ public class RecyclerView extends ViewGroup {
     @SuppressWarnings("unchecked")
     private void rebuild() {
         int count = mAdapter.getItemCount();
-        mState.mItemCount = count;
         Map<Integer, ArrayDeque<ViewHolder>> pool = new HashMap<>();
         for (ViewHolder holder : mHolders) {
             pool.computeIfAbsent(holder.mItemViewType, k -> new ArrayDeque<>()).add(holder);
@@ -195,7 +171,6 @@ public class RecyclerView extends ViewGroup {
                 holder = mAdapter.createViewHolder(this, type);
             }
             holder.mOwnerRecyclerView = this;
-            holder.mBindingAdapter = mAdapter;
             next.add(holder);
             mAdapter.bindViewHolder(holder, i);
         }
@@ -222,9 +197,6 @@ public class RecyclerView extends ViewGroup {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
             addViewInLayout(view, i, layoutParamsFor(view, holder), true);
-            if (!wasChild) {
-                mAdapter.onViewAttachedToWindow(holder);
-            }
         }
         while (getChildCount() > next.size()) {
             removeViewInLayout(getChildAt(getChildCount() - 1));
@@ -289,67 +261,17 @@ public class RecyclerView extends ViewGroup {
 
     public int getChildAdapterPosition(View child) {
         ViewHolder holder = getChildViewHolder(child);
-        return holder != null ? holder.getAbsoluteAdapterPosition() : NO_POSITION;
-    }
-
-    public int getChildLayoutPosition(View child) {
-        ViewHolder holder = getChildViewHolder(child);
-        return holder != null ? holder.getLayoutPosition() : NO_POSITION;
+        return holder != null ? holder.getAdapterPosition() : NO_POSITION;
     }
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < mHolders.size() ? mHolders.get(position) : null;
     }
 
-    public ViewHolder findViewHolderForLayoutPosition(int position) {
-        return findViewHolderForAdapterPosition(position);
-    }
-
-    public View findContainingItemView(View view) {
-        ViewParent parent = view.getParent();
-        while (parent != null && parent != this && parent instanceof View) {
-            view = (View) parent;
-            parent = view.getParent();
-        }
-        return parent == this ? view : null;
-    }
-
-    public ViewHolder findContainingViewHolder(View view) {
-        View itemView = findContainingItemView(view);
-        return itemView == null ? null : getChildViewHolder(itemView);
-    }
-
     // ---- decorations ----
 
     public void addItemDecoration(ItemDecoration decor) {
-        addItemDecoration(decor, -1);
-    }
-
-    public void addItemDecoration(ItemDecoration decor, int index) {
-        if (index < 0) {
-            mItemDecorations.add(decor);
-        } else {
-            mItemDecorations.add(index, decor);
-        }
-        setWillNotDraw(false);
-        requestLayout();
-    }
-
-    public void removeItemDecoration(ItemDecoration decor) {
-        mItemDecorations.remove(decor);
-        setWillNotDraw(mItemDecorations.isEmpty());
-        requestLayout();
-    }
-
-    public int getItemDecorationCount() {
-        return mItemDecorations.size();
-    }
-
-    public ItemDecoration getItemDecorationAt(int index) {
-        return mItemDecorations.get(index);
-    }
-
-    public void invalidateItemDecorations() {
+        mItemDecorations.add(decor);
         requestLayout();
     }
 
@@ -369,22 +291,6 @@ public class RecyclerView extends ViewGroup {
         return insets;
     }
 
-    @Override
-    public void onDraw(Canvas c) {
-        super.onDraw(c);
-        for (ItemDecoration decoration : mItemDecorations) {
-            decoration.onDraw(c, this, mState);
-        }
-    }
-
-    @Override
-    public void draw(Canvas c) {
-        super.draw(c);
-        for (ItemDecoration decoration : mItemDecorations) {
-            decoration.onDrawOver(c, this, mState);
-        }
-    }
-
     // ---- measure and layout ----
 
     @Override
@@ -394,7 +300,6 @@ public class RecyclerView extends ViewGroup {
                     getDefaultSize(getSuggestedMinimumHeight(), heightSpec));
             return;
         }
-        mState.mItemCount = mAdapter != null ? mAdapter.getItemCount() : 0;
         mLayout.setMeasureSpecs(widthSpec, heightSpec);
         int[] content = mLayout.fillItems();
         mContentWidth = content[0];
@@ -505,39 +410,11 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public void smoothScrollToPosition(int position) {
-        if (mLayout != null) {
-            mLayout.smoothScrollToPosition(this, mState, position);
-        }
-    }
-
-    @Override
-    public void scrollBy(int x, int y) {
-        scrollByInternal(x, y);
-    }
-
-    public void smoothScrollBy(int dx, int dy) {
-        setScrollState(SCROLL_STATE_SETTLING);
-        scrollByInternal(dx, dy);
-        setScrollState(SCROLL_STATE_IDLE);
-    }
-
-    public void stopScroll() {
-        setScrollState(SCROLL_STATE_IDLE);
-    }
-
-    public int getScrollState() {
-        return mScrollState;
-    }
-
     void setScrollState(int state) {
         if (state == mScrollState) {
             return;
         }
         mScrollState = state;
-        if (mLayout != null) {
-            mLayout.onScrollStateChanged(state);
-        }
         for (OnScrollListener listener : new ArrayList<>(mScrollListeners)) {
             listener.onScrollStateChanged(this, state);
         }
@@ -553,55 +430,10 @@ public class RecyclerView extends ViewGroup {
         mScrollListeners.add(listener);
     }
 
-    public void removeOnScrollListener(OnScrollListener listener) {
-        mScrollListeners.remove(listener);
-    }
-
-    public void clearOnScrollListeners() {
-        mScrollListeners.clear();
-    }
-
-    @Override
-    protected int computeVerticalScrollRange() {
-        return mLayout != null && mLayout.canScrollVertically() ? mContentHeight : 0;
-    }
-
-    @Override
-    protected int computeVerticalScrollOffset() {
-        return mLayout != null && mLayout.canScrollVertically() ? getScrollY() : 0;
-    }
-
-    @Override
-    protected int computeVerticalScrollExtent() {
-        return mLayout != null && mLayout.canScrollVertically() ? getHeight() - getPaddingTop() - getPaddingBottom() : 0;
-    }
-
-    @Override
-    protected int computeHorizontalScrollRange() {
-        return mLayout != null && mLayout.canScrollHorizontally() ? mContentWidth : 0;
-    }
-
-    @Override
-    protected int computeHorizontalScrollOffset() {
-        return mLayout != null && mLayout.canScrollHorizontally() ? getScrollX() : 0;
-    }
-
-    @Override
-    protected int computeHorizontalScrollExtent() {
-        return mLayout != null && mLayout.canScrollHorizontally() ? getWidth() - getPaddingLeft() - getPaddingRight() : 0;
-    }
-
     // ---- touch ----
 
     public void addOnItemTouchListener(OnItemTouchListener listener) {
         mOnItemTouchListeners.add(listener);
-    }
-
-    public void removeOnItemTouchListener(OnItemTouchListener listener) {
-        mOnItemTouchListeners.remove(listener);
-        if (mInterceptingOnItemTouchListener == listener) {
-            mInterceptingOnItemTouchListener = null;
-        }
     }
 
     @Override
@@ -731,47 +563,21 @@ public class RecyclerView extends ViewGroup {
 
     // ---- nested types ----
 
-    /** What a layout pass knows: the item count. */
+    /** What a layout pass knows. */
     public static class State {
-        int mItemCount;
-
-        public int getItemCount() {
-            return mItemCount;
-        }
-
-        public boolean isPreLayout() {
-            return false;
-        }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
         private final List<AdapterDataObserver> mObservers = new ArrayList<>();
-        private boolean mHasStableIds;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
-            onBindViewHolder(holder, position);
-        }
-
         public abstract int getItemCount();
 
         public int getItemViewType(int position) {
             return 0;
-        }
-
-        public long getItemId(int position) {
-            return NO_ID;
-        }
-
-        public void setHasStableIds(boolean hasStableIds) {
-            mHasStableIds = hasStableIds;
-        }
-
-        public final boolean hasStableIds() {
-            return mHasStableIds;
         }
 
         public final VH createViewHolder(ViewGroup parent, int viewType) {
@@ -786,34 +592,7 @@ public class RecyclerView extends ViewGroup {
 
         public final void bindViewHolder(VH holder, int position) {
             holder.mPosition = position;
-            holder.mBindingAdapter = this;
-            if (mHasStableIds) {
-                holder.mItemId = getItemId(position);
-            }
-            onBindViewHolder(holder, position, FULL_UPDATE_PAYLOADS);
-        }
-
-        public void onViewRecycled(VH holder) {
-        }
-
-        public boolean onFailedToRecycleView(VH holder) {
-            return false;
-        }
-
-        public void onViewAttachedToWindow(VH holder) {
-        }
-
-        public void onViewDetachedFromWindow(VH holder) {
-        }
-
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public final boolean hasObservers() {
-            return !mObservers.isEmpty();
+            onBindViewHolder(holder, position);
         }
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
@@ -841,14 +620,6 @@ public class RecyclerView extends ViewGroup {
             notifyItemRangeChanged(position, 1, null);
         }
 
-        public final void notifyItemChanged(int position, Object payload) {
-            notifyItemRangeChanged(position, 1, payload);
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            notifyItemRangeChanged(positionStart, itemCount, null);
-        }
-
         public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
             for (AdapterDataObserver o : observers()) {
                 o.onItemRangeChanged(positionStart, itemCount, payload);
@@ -859,25 +630,9 @@ public class RecyclerView extends ViewGroup {
             notifyItemRangeInserted(position, 1);
         }
 
-        public final void notifyItemMoved(int fromPosition, int toPosition) {
-            for (AdapterDataObserver o : observers()) {
-                o.onItemRangeMoved(fromPosition, toPosition, 1);
-            }
-        }
-
         public final void notifyItemRangeInserted(int positionStart, int itemCount) {
             for (AdapterDataObserver o : observers()) {
                 o.onItemRangeInserted(positionStart, itemCount);
-            }
-        }
-
-        public final void notifyItemRemoved(int position) {
-            notifyItemRangeRemoved(position, 1);
-        }
-
-        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-            for (AdapterDataObserver o : observers()) {
-                o.onItemRangeRemoved(positionStart, itemCount);
             }
         }
     }
@@ -886,20 +641,10 @@ public class RecyclerView extends ViewGroup {
         public void onChanged() {
         }
 
-        public void onItemRangeChanged(int positionStart, int itemCount) {
-        }
-
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            onItemRangeChanged(positionStart, itemCount);
         }
 
         public void onItemRangeInserted(int positionStart, int itemCount) {
-        }
-
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-        }
-
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         }
     }
 
@@ -918,26 +663,13 @@ public class RecyclerView extends ViewGroup {
         public void onItemRangeInserted(int positionStart, int itemCount) {
             updateChildren();
         }
-
-        @Override
-        public void onItemRangeRemoved(int positionStart, int itemCount) {
-            updateChildren();
-        }
-
-        @Override
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            updateChildren();
-        }
     }
 
     public abstract static class ViewHolder {
         public final View itemView;
         int mPosition = NO_POSITION;
         int mItemViewType = INVALID_TYPE;
-        long mItemId = NO_ID;
         RecyclerView mOwnerRecyclerView;
-        Adapter<? extends ViewHolder> mBindingAdapter;
-        private boolean mIsRecyclable = true;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
@@ -946,53 +678,15 @@ public class RecyclerView extends ViewGroup {
             this.itemView = itemView;
         }
 
-        @Deprecated
-        public final int getPosition() {
-            return mPosition;
-        }
-
         public final int getLayoutPosition() {
             return mPosition;
         }
 
         @Deprecated
         public final int getAdapterPosition() {
-            return getBindingAdapterPosition();
-        }
-
-        public final int getBindingAdapterPosition() {
             return mOwnerRecyclerView == null ? NO_POSITION : mPosition;
         }
 
-        public final int getAbsoluteAdapterPosition() {
-            return mOwnerRecyclerView == null ? NO_POSITION : mPosition;
-        }
-
-        public final Adapter<? extends ViewHolder> getBindingAdapter() {
-            return mBindingAdapter;
-        }
-
-        public final long getItemId() {
-            return mItemId;
-        }
-
-        public final int getItemViewType() {
-            return mItemViewType;
-        }
-
-        public final void setIsRecyclable(boolean recyclable) {
-            mIsRecyclable = recyclable;
-        }
-
-        public final boolean isRecyclable() {
-            return mIsRecyclable;
-        }
-
-        @Override
-        public String toString() {
-            return getClass().getSimpleName() + "{" + Integer.toHexString(hashCode()) + " position=" + mPosition
-                    + " id=" + mItemId + "}";
-        }
     }
 
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
@@ -1028,24 +722,9 @@ public class RecyclerView extends ViewGroup {
         public int getViewLayoutPosition() {
             return mViewHolder != null ? mViewHolder.getLayoutPosition() : NO_POSITION;
         }
-
-        @Deprecated
-        public int getViewAdapterPosition() {
-            return mViewHolder != null ? mViewHolder.getBindingAdapterPosition() : NO_POSITION;
-        }
-
-        public int getAbsoluteAdapterPosition() {
-            return mViewHolder != null ? mViewHolder.getAbsoluteAdapterPosition() : NO_POSITION;
-        }
     }
 
     public abstract static class ItemDecoration {
-        public void onDraw(Canvas c, RecyclerView parent, State state) {
-        }
-
-        public void onDrawOver(Canvas c, RecyclerView parent, State state) {
-        }
-
         @Deprecated
         public void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
             outRect.set(0, 0, 0, 0);
@@ -1070,21 +749,6 @@ public class RecyclerView extends ViewGroup {
         void onTouchEvent(RecyclerView rv, MotionEvent e);
 
         void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
-    }
-
-    public static class SimpleOnItemTouchListener implements OnItemTouchListener {
-        @Override
-        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-            return false;
-        }
-
-        @Override
-        public void onTouchEvent(RecyclerView rv, MotionEvent e) {
-        }
-
-        @Override
-        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        }
     }
 
     /**
@@ -1121,9 +785,6 @@ public class RecyclerView extends ViewGroup {
         public void onLayoutCompleted(State state) {
         }
 
-        public void onScrollStateChanged(int state) {
-        }
-
         public void requestLayout() {
             if (mRecyclerView != null) {
                 mRecyclerView.requestLayout();
@@ -1134,12 +795,6 @@ public class RecyclerView extends ViewGroup {
             if (mRecyclerView != null) {
                 mRecyclerView.scrollToPositionWithOffset(position, 0);
             }
-        }
-
-        public void smoothScrollToPosition(RecyclerView recyclerView, State state, int position) {
-            recyclerView.setScrollState(SCROLL_STATE_SETTLING);
-            scrollToPosition(position);
-            recyclerView.setScrollState(SCROLL_STATE_IDLE);
         }
 
         public int getItemCount() {
@@ -1197,18 +852,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getPaddingBottom() {
             return mRecyclerView != null ? mRecyclerView.getPaddingBottom() : 0;
-        }
-
-        public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
-            return lp != null;
-        }
-
-        public void calculateItemDecorationsForChild(View child, Rect outRect) {
-            if (mRecyclerView == null) {
-                outRect.set(0, 0, 0, 0);
-                return;
-            }
-            outRect.set(mRecyclerView.getItemDecorInsetsForChild(child));
         }
 
         /** Measures the child within this view less its padding, margins, decorations and the space used. */

@@ -48,7 +48,6 @@ public class ViewPager extends ViewGroup {
 
     private final ArrayList<ItemInfo> items = new ArrayList<>();
     private final List<OnPageChangeListener> listeners = new ArrayList<>();
-    private OnPageChangeListener internalListener;
     private PagerAdapter adapter;
     private int curItem;
     private int offscreenPageLimit = 1;
@@ -139,33 +138,12 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    public int getOffscreenPageLimit() {
-        return offscreenPageLimit;
-    }
-
     public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
-    public void removeOnPageChangeListener(OnPageChangeListener listener) {
-        listeners.remove(listener);
-    }
-
-    public void clearOnPageChangeListeners() {
-        listeners.clear();
-    }
-
-    @Deprecated
-    public void setOnPageChangeListener(OnPageChangeListener listener) {
-        internalListener = listener;
-    }
-
     private List<OnPageChangeListener> allListeners() {
-        List<OnPageChangeListener> all = new ArrayList<>(listeners);
-        if (internalListener != null) {
-            all.add(internalListener);
-        }
-        return all;
+        return new ArrayList<>(listeners);
     }
 
     private void dispatchOnPageSelected(int position) {
@@ -317,14 +295,6 @@ public class ViewPager extends ViewGroup {
             int left = getPaddingLeft() + offset * width;
             child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
         }
-    }
-
-    @Override
-    public boolean canScrollHorizontally(int direction) {
-        if (adapter == null) {
-            return false;
-        }
-        return direction < 0 ? curItem > 0 : curItem < adapter.getCount() - 1;
     }
 
     @Override

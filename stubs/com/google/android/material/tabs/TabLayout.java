@@ -1,8 +1,7 @@
-// Stand-in for Google Material TabLayout: a horizontal LinearLayout of tab views (icon and text, or a custom view); a click selects a tab and the OnTabSelectedListeners hear of it.
+// Stand-in for Google Material TabLayout: a horizontal LinearLayout of tab views (a text, or a custom view); a click selects a tab and the OnTabSelectedListeners hear of it.
 package com.google.android.material.tabs;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -10,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +18,7 @@ import java.util.List;
 public class TabLayout extends LinearLayout {
 
     private final ArrayList<Tab> tabs = new ArrayList<>();
-    private final List<BaseOnTabSelectedListener> selectedListeners = new ArrayList<>();
+    private final List<OnTabSelectedListener> selectedListeners = new ArrayList<>();
     private Tab selectedTab;
 
     public TabLayout(Context context) {
@@ -45,10 +43,6 @@ public class TabLayout extends LinearLayout {
 
     public void addTab(Tab tab) {
         addTab(tab, tabs.isEmpty());
-    }
-
-    public void addTab(Tab tab, int position) {
-        addTab(tab, position, tabs.isEmpty());
     }
 
     public void addTab(Tab tab, boolean setSelected) {
@@ -90,27 +84,18 @@ public class TabLayout extends LinearLayout {
         return selectedTab != null ? selectedTab.getPosition() : -1;
     }
 
-    public void addOnTabSelectedListener(BaseOnTabSelectedListener listener) {
+    public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         if (!selectedListeners.contains(listener)) {
             selectedListeners.add(listener);
         }
     }
 
-    public void removeOnTabSelectedListener(BaseOnTabSelectedListener listener) {
-        selectedListeners.remove(listener);
-    }
-
-    public void clearOnTabSelectedListeners() {
-        selectedListeners.clear();
-    }
-
-    @SuppressWarnings("unchecked")
     public void selectTab(Tab tab) {
         Tab current = selectedTab;
-        List<BaseOnTabSelectedListener> listeners = new ArrayList<>(selectedListeners);
+        List<OnTabSelectedListener> listeners = new ArrayList<>(selectedListeners);
         if (current == tab) {
             if (current != null) {
-                for (BaseOnTabSelectedListener l : listeners) {
+                for (OnTabSelectedListener l : listeners) {
                     l.onTabReselected(tab);
                 }
             }
@@ -120,34 +105,30 @@ public class TabLayout extends LinearLayout {
             t.view.setSelected(t == tab);
         }
         if (current != null) {
-            for (BaseOnTabSelectedListener l : listeners) {
+            for (OnTabSelectedListener l : listeners) {
                 l.onTabUnselected(current);
             }
         }
         selectedTab = tab;
         if (tab != null) {
-            for (BaseOnTabSelectedListener l : listeners) {
+            for (OnTabSelectedListener l : listeners) {
                 l.onTabSelected(tab);
             }
         }
     }
 
-    public interface BaseOnTabSelectedListener<T extends Tab> {
-        void onTabSelected(T tab);
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
 
-        void onTabUnselected(T tab);
+        void onTabUnselected(Tab tab);
 
-        void onTabReselected(T tab);
-    }
-
-    public interface OnTabSelectedListener extends BaseOnTabSelectedListener<Tab> {
+        void onTabReselected(Tab tab);
     }
 
     public static class Tab {
         public static final int INVALID_POSITION = -1;
 
         private Object tag;
-        private Drawable icon;
         private CharSequence text;
         private View customView;
         int position = INVALID_POSITION;
@@ -179,20 +160,6 @@ public class TabLayout extends LinearLayout {
         public Tab setCustomView(int resId) {
             LayoutInflater inflater = LayoutInflater.from(view.getContext());
             return setCustomView(inflater.inflate(resId, view, false));
-        }
-
-        public Drawable getIcon() {
-            return icon;
-        }
-
-        public Tab setIcon(Drawable icon) {
-            this.icon = icon;
-            updateView();
-            return this;
-        }
-
-        public Tab setIcon(int resId) {
-            return setIcon(view.getContext().getDrawable(resId));
         }
 
         public CharSequence getText() {
@@ -231,10 +198,9 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    /** The view of one tab: its custom view, or an icon over a text. */
+    /** The view of one tab: its custom view, or a text. */
     public final class TabView extends LinearLayout {
         private final Tab tab;
-        private final ImageView iconView;
         private final TextView textView;
         private View customView;
 
@@ -244,12 +210,10 @@ public class TabLayout extends LinearLayout {
             setOrientation(VERTICAL);
             setGravity(Gravity.CENTER);
             setClickable(true);
-            iconView = new ImageView(context);
             textView = new TextView(context);
             textView.setGravity(Gravity.CENTER);
             textView.setMaxLines(2);
             textView.setEllipsize(TextUtils.TruncateAt.END);
-            addView(iconView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             addView(textView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             update();
         }
@@ -279,8 +243,6 @@ public class TabLayout extends LinearLayout {
                 }
             }
             boolean showDefault = customView == null;
-            iconView.setImageDrawable(tab.getIcon());
-            iconView.setVisibility(showDefault && tab.getIcon() != null ? VISIBLE : GONE);
             textView.setText(tab.getText());
             textView.setVisibility(showDefault && !TextUtils.isEmpty(tab.getText()) ? VISIBLE : GONE);
         }

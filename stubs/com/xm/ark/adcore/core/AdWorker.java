@@ -24,6 +24,8 @@ public class AdWorker {
     private boolean destroyed;
     private ErrorInfo lastError;
     private final java.util.Map<String, Slot> slots = new java.util.HashMap<>();
+    /** The tracking state of this worker's loads. */
+    public final unnamed.AdStateHolder adState = new unnamed.AdStateHolder();
 
     public AdWorker(Context context, SceneAdRequest request) {
         this(context, request, null, null);

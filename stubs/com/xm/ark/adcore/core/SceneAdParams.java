@@ -4,6 +4,7 @@ package com.xm.ark.adcore.core;
 public class SceneAdParams {
     private IPrivacyPolicyListener privacyPolicyListener;
     private boolean supportGroupPackages;
+    private boolean enableMTrack;
 
     public IPrivacyPolicyListener getPrivacyPolicyListener() {
         return privacyPolicyListener;
@@ -19,6 +20,15 @@ public class SceneAdParams {
 
     public void setSupportGroupPackages(boolean supportGroupPackages) {
         this.supportGroupPackages = supportGroupPackages;
+    }
+
+    /** Whether the SDK reports its load tracking (off unless the app turns it on). */
+    public boolean isEnableMTrack() {
+        return enableMTrack;
+    }
+
+    public void setEnableMTrack(boolean enableMTrack) {
+        this.enableMTrack = enableMTrack;
     }
 
     public interface IPrivacyPolicyListener {

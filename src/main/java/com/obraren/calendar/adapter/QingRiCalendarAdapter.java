@@ -1,5 +1,6 @@
 package com.obraren.calendar.adapter;
 
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,14 +11,12 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obraren.calendar.holder.QingRiCalendarCardHolder;
 import com.obraren.calendar.viewmodel.CalendarDetailViewModel;
-import com.obraren.calendar.viewmodel.CalendarViewModel;
-import com.obraren.weather.model.bean.CalendarBean;
+import com.obraren.weather.databinding.CalendarQingriCardBinding;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
-
-import org.joda.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -26,11 +25,12 @@ import unnamed.AdReporter;
 import unnamed.StringResolver;
 
 /**
- * The light calendar's cards, one per item type in {@link #itemTypes}: the chosen day (6601), its almanac (29), an
- * ad (10000). The cards follow the day posted on the app's event bus (the picker's confirm); the adapter posts today to begin with.
+ * The light calendar's cards, one per item type in {@link #itemTypes}: the chosen day (6601, QingRiCalendarCardHolder),
+ * its almanac (29), an ad (10000). The cards follow the day posted on the app's event bus (the picker's confirm); the
+ * adapter posts today to begin with.
  * Types whose cards this build does not have (6602, 6603, 6604) show nothing.
  */
-public class QingRiCalendarAdapter extends RecyclerView.Adapter<QingRiCalendarAdapter.CardHolder> {
+public class QingRiCalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static final int TYPE_DAY = 6601;
     public static final int TYPE_ALMANAC = 29;
     public static final int TYPE_AD = 10000;
@@ -64,11 +64,15 @@ public class QingRiCalendarAdapter extends RecyclerView.Adapter<QingRiCalendarAd
     }
 
     @Override
-    public CardHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_DAY && activity != null) {
+            return new QingRiCalendarCardHolder(
+                    CalendarQingriCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false), activity);
+        }
         LinearLayout card = new LinearLayout(parent.getContext());
         card.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
-        if (viewType == TYPE_DAY || viewType == TYPE_ALMANAC) {
+        if (viewType == TYPE_ALMANAC) {
             card.setPadding(padding, padding, padding, padding);
         }
         card.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -77,8 +81,10 @@ public class QingRiCalendarAdapter extends RecyclerView.Adapter<QingRiCalendarAd
     }
 
     @Override
-    public void onBindViewHolder(CardHolder holder, int position) {
-        holder.bind(date, activity);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof CardHolder) {
+            ((CardHolder) holder).bind(date, activity);
+        }
     }
 
     public static class CardHolder extends RecyclerView.ViewHolder {
@@ -93,12 +99,7 @@ public class QingRiCalendarAdapter extends RecyclerView.Adapter<QingRiCalendarAd
 
         void bind(Date date, FragmentActivity activity) {
             card.removeAllViews();
-            if (type == TYPE_DAY) {
-                CalendarBean bean = CalendarViewModel.createBean(new LocalDate(date));
-                addLine(bean.getYear() + "-" + bean.getMonth() + "-" + bean.getDay() + " " + bean.getDayWeek(), 20);
-                addLine(bean.getLunarMonth() + bean.getLunarDay(), 16);
-                addLine(bean.getLunarYear() + " " + bean.getMonthInGanZhi() + " " + bean.getDayInGanZhi(), 14);
-            } else if (type == TYPE_ALMANAC) {
+            if (type == TYPE_ALMANAC) {
                 CalendarDetailViewModel almanac = new CalendarDetailViewModel(activity == null ? null : activity.getApplication());
                 addLine(almanac.getYi(date), 14);
                 addLine(almanac.getJi(date), 14);

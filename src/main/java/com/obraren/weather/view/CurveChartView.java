@@ -14,6 +14,9 @@ import java.util.List;
 public class CurveChartView extends View {
     private final List<Double> values = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The size the chart asks for in pixels (0: what its parent offers). */
+    private int chartWidth;
+    private int chartHeight;
 
     public CurveChartView(Context context) {
         super(context);
@@ -32,6 +35,31 @@ public class CurveChartView extends View {
 
     public List<Double> getData() {
         return values;
+    }
+
+    public int getChartWidth() {
+        return chartWidth;
+    }
+
+    public void setChartWidth(int chartWidth) {
+        this.chartWidth = chartWidth;
+        requestLayout();
+    }
+
+    public int getChartHeight() {
+        return chartHeight;
+    }
+
+    public void setChartHeight(int chartHeight) {
+        this.chartHeight = chartHeight;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(
+                chartWidth > 0 ? resolveSize(chartWidth, widthMeasureSpec) : getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                chartHeight > 0 ? resolveSize(chartHeight, heightMeasureSpec) : getDefaultSize(getSuggestedMinimumHeight(), heightMeasureSpec));
     }
 
     @Override

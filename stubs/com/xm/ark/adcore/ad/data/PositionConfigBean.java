@@ -6,7 +6,8 @@ import java.util.List;
 
 public class PositionConfigBean {
     private String positionId;
-    private final List<PositionConfigItem> adConfig = new ArrayList<>();
+    private int adType;
+    private final ArrayList<PositionConfigItem> adConfig = new ArrayList<>();
 
     public String getPositionId() {
         return positionId;
@@ -16,14 +17,24 @@ public class PositionConfigBean {
         this.positionId = positionId;
     }
 
-    public List<PositionConfigItem> getAdConfig() {
+    public ArrayList<PositionConfigItem> getAdConfig() {
         return adConfig;
+    }
+
+    /** The position's ad type (4 reward video, 6 full-screen video, ...). */
+    public int getAdType() {
+        return adType;
+    }
+
+    public void setAdType(int adType) {
+        this.adType = adType;
     }
 
     public static class PositionConfigItem {
         private String adId;
         private String adPlatform;
         private int priority;
+        private double ecpm;
 
         public String getAdId() {
             return adId;
@@ -47,6 +58,14 @@ public class PositionConfigBean {
 
         public void setPriority(int priority) {
             this.priority = priority;
+        }
+
+        public double getEcpm() {
+            return ecpm;
+        }
+
+        public void setEcpm(double ecpm) {
+            this.ecpm = ecpm;
         }
     }
 }

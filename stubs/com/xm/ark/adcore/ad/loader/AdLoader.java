@@ -23,6 +23,8 @@ public class AdLoader {
     private boolean bottomAdPoolCache;
     private boolean adCodeSharePoolCache;
     private final StatisticsAdBean statisticsAdBean = new StatisticsAdBean();
+    private unnamed.PlatformStrategies.EventTime autoStrategyEventTime;
+    private unnamed.AutoStrategyBean.StrategyDetail autoStrategyDetail;
 
     public AdLoader(AdSource source, String positionId, String sceneAdId, int positionType) {
         this.source = source;
@@ -125,6 +127,13 @@ public class AdLoader {
 
     public void setAdCodeSharePoolCache(boolean value) {
         this.adCodeSharePoolCache = value;
+    }
+
+    /** Keeps the auto strategy that admitted this loader, for its statistics. */
+    public void appendAutoStrategyStatistics(unnamed.PlatformStrategies.EventTime eventTime,
+                                             unnamed.AutoStrategyBean.StrategyDetail detail) {
+        this.autoStrategyEventTime = eventTime;
+        this.autoStrategyDetail = detail;
     }
 
     public StatisticsAdBean getStatisticsAdBean() {
