@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Process;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.quavafen.template.module.launch.LaunchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -21,8 +25,10 @@ import stubserver.JsonFileServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's start: mvn -q test -Dtest=RunApp [-Droute=/group/path [-Dextras=k=v,...]] [-Dactivity=class] [-Ddata=folder].
- * Starts LaunchActivity as the launcher does (or the route's or the named screen) and follows the activities it starts,
+ * The app's start: mvn -q test -Dtest=RunApp [-Droute=/group/path [-Dextras=k=v,...]] [-Dactivity=class]
+ * [-Dfragment=class] [-Ddata=folder].
+ * Starts LaunchActivity as the launcher does (or the route's or the named screen; a fragment in a plain host activity)
+ * and follows the activities it starts,
  * printing each screen's activity and visible texts and saving a PNG of it under target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +45,14 @@ public class RunApp {
             shadowOf(AppRunner.app().getPackageManager()).setPackagesForUid(Process.myUid(), AppRunner.app().getPackageName());
             String route = System.getProperty("route", "");
             String activity = System.getProperty("activity", "");
-            if (!route.isEmpty()) {
+            String fragment = System.getProperty("fragment", "");
+            if (!fragment.isEmpty()) {
+                AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                        (Fragment) Class.forName(fragment).getDeclaredConstructor().newInstance()).commitNow();
+                AppRunner.idle(3000);
+                runner.screens.add(host);
+            } else if (!route.isEmpty()) {
                 Postcard postcard = ARouter.getInstance().build(route);
                 for (String pair : System.getProperty("extras", "").split(",")) {
                     int eq = pair.indexOf('=');
