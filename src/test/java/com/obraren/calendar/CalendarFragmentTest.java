@@ -8,26 +8,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 import com.obraren.weather.R;
 
 import org.joda.time.LocalDate;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import stubserver.JsonFileServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -37,31 +30,17 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalendarFragmentTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private JsonFileServer server;
+    public ServedData data = new ServedData();
 
     @Before
     public void serve() throws Exception {
-        File dir = folder.newFolder("data");
-        write(dir, "calendar/solarTerms.json", "{\"code\":200,\"msg\":\"\",\"data\":["
+        data.answer("calendar/solarTerms", "{\"code\":200,\"msg\":\"\",\"data\":["
                 + "{\"desc\":\"Winter solstice\",\"dayStr\":\"2026-12-21\",\"daysRemaining\":5,\"link\":\"\"},"
                 + "{\"desc\":\"Minor cold\",\"dayStr\":\"2027-01-05\",\"daysRemaining\":20,\"link\":\"\"},"
                 + "{\"desc\":\"Major cold\",\"dayStr\":\"2027-01-20\",\"daysRemaining\":35,\"link\":\"\"}]}");
-        write(dir, "calendar/zodiacFortune.json", "{\"code\":200,\"msg\":\"\",\"data\":{\"day\":{"
+        data.answer("calendar/zodiacFortune", "{\"code\":200,\"msg\":\"\",\"data\":{\"day\":{"
                 + "\"general_txt\":\"A calm day for plans.\",\"summary_star\":\"4\",\"money_star\":\"3\","
                 + "\"love_star\":\"5\",\"work_star\":\"2\"}}}");
-        server = new JsonFileServer(dir);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
-    private static void write(File dir, String path, String json) throws Exception {
-        File file = new File(dir, path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.nlf.calendar.Lunar;
 import com.obraren.calendar.viewmodel.HolidayViewModel;
 import com.obraren.weather.R;
@@ -18,17 +19,11 @@ import com.obraren.weather.R;
 import org.joda.time.LocalDate;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.List;
-
-import stubserver.JsonFileServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarRoutesTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public ServedData data = new ServedData();
 
     @Test
     public void detailShowsTheDayTheCalendarTabSends() {
@@ -91,12 +86,8 @@ public class CalendarRoutesTest {
 
     @Test
     public void solarTermsListShowsServerTermsOrNoData() throws Exception {
-        File dir = folder.newFolder("data");
-        File file = new File(dir, "calendar/solarTerms.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":200,\"msg\":\"\",\"data\":[{\"desc\":\"Winter solstice\","
-                + "\"dayStr\":\"2026-12-21\",\"daysRemaining\":5}]}").getBytes(StandardCharsets.UTF_8));
-        JsonFileServer server = new JsonFileServer(dir);
+        data.answer("calendar/solarTerms", "{\"code\":200,\"msg\":\"\",\"data\":[{\"desc\":\"Winter solstice\","
+                + "\"dayStr\":\"2026-12-21\",\"daysRemaining\":5}]}");
         try {
             AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             SolarTermsFragment fragment = new SolarTermsFragment();
@@ -109,7 +100,7 @@ public class CalendarRoutesTest {
             LinearLayout noData = fragment.rootView.findViewById(R.id.ll_NoData);
             assertEquals(View.GONE, noData.getVisibility());
         } finally {
-            server.stop();
+            data.stop();
         }
         // no server data: the no-data view shows
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

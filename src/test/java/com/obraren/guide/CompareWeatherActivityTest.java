@@ -1,21 +1,16 @@
 package com.obraren.guide;
 
 import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.obraren.weather.WeatherScreensTestSupport;
 import com.obraren.weather.databinding.ActivityCompareWeatherBinding;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-
-import stubserver.JsonFileServer;
 
 import static com.deserte.deem.AppRunner.await;
 import static org.junit.Assert.assertEquals;
@@ -27,24 +22,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CompareWeatherActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private File dir;
-    private JsonFileServer server;
+    public ServedData data = new ServedData();
 
     @Before
     public void serve() throws Exception {
-        dir = folder.newFolder("data");
-        server = new JsonFileServer(dir);
         WeatherScreensTestSupport.keepCities("101010100", "北京", "101020100", "上海");
         // the city page's path is hidden (""): the server answers it from .json
-        WeatherScreensTestSupport.answer(dir, "", WeatherScreensTestSupport.PAGE);
+        data.answer("", WeatherScreensTestSupport.PAGE);
         // the picked city lives as long as the app: forget the one an earlier test picked
         unnamed.CityInfoRepository.getInstance().getCityLiveData("").setValue(null);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private CompareWeatherActivity open() {

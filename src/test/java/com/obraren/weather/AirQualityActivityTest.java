@@ -3,21 +3,17 @@ package com.obraren.weather;
 import android.view.View;
 
 import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.obraren.weather.holder.MurphyNewsHolder;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.List;
-
-import stubserver.JsonFileServer;
 
 import static com.deserte.deem.AppRunner.await;
 import static org.junit.Assert.assertEquals;
@@ -28,25 +24,16 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AirQualityActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private File dir;
-    private JsonFileServer server;
+    public ServedData data = new ServedData();
 
     @Before
     public void serve() throws Exception {
-        dir = folder.newFolder("data");
-        server = new JsonFileServer(dir);
         WeatherScreensTestSupport.keepCities("101010100", "北京");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test
     public void showsTheCityAqiLevelPollutantsAndRank() throws Exception {
-        WeatherScreensTestSupport.answer(dir, "weather/page", WeatherScreensTestSupport.PAGE);
+        data.answer("weather/page", WeatherScreensTestSupport.PAGE);
         AirQualityActivity activity = (AirQualityActivity) WeatherScreensTestSupport.openRoute(new AppRunner(), "/weather/AirQualityActivity");
         await(() -> activity.hasLoaded);
         AppRunner.idle(300);
@@ -72,7 +59,7 @@ public class AirQualityActivityTest {
 
     @Test
     public void newsTakesTheTouchOnlyWhileThePageIsInFront() throws Exception {
-        WeatherScreensTestSupport.answer(dir, "weather/page", WeatherScreensTestSupport.PAGE);
+        data.answer("weather/page", WeatherScreensTestSupport.PAGE);
         AirQualityActivity activity = (AirQualityActivity) WeatherScreensTestSupport.openRoute(new AppRunner(), "/weather/AirQualityActivity");
         await(() -> activity.hasLoaded);
         activity.recyclerView.scrollToPosition(2);

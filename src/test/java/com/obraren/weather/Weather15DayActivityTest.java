@@ -6,22 +6,18 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.obraren.weather.fragment.Weather15DayFragment;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1;
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item1;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.List;
-
-import stubserver.JsonFileServer;
 
 import static com.deserte.deem.AppRunner.await;
 import static org.junit.Assert.assertEquals;
@@ -32,25 +28,16 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class Weather15DayActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private File dir;
-    private JsonFileServer server;
+    public ServedData data = new ServedData();
 
     @Before
     public void serve() throws Exception {
-        dir = folder.newFolder("data");
-        server = new JsonFileServer(dir);
         WeatherScreensTestSupport.keepCities("101010100", "北京");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     @Test
     public void listsTheDaysWithWeatherAndTemperatures() throws Exception {
-        WeatherScreensTestSupport.answer(dir, "weather/page", WeatherScreensTestSupport.PAGE);
+        data.answer("weather/page", WeatherScreensTestSupport.PAGE);
         Weather15DayActivity activity = (Weather15DayActivity) WeatherScreensTestSupport.openRoute(new AppRunner(), "/weather/Weather15DayActivity");
         Weather15DayFragment fragment = (Weather15DayFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag(Weather15DayFragment.class.getName());
@@ -74,7 +61,7 @@ public class Weather15DayActivityTest {
 
     @Test
     public void style1MarksThePickedDayAndItsBackArrowClosesTheScreen() throws Exception {
-        WeatherScreensTestSupport.answer(dir, "weather/page", WeatherScreensTestSupport.PAGE);
+        data.answer("weather/page", WeatherScreensTestSupport.PAGE);
         Weather15DayActivityStyle1 activity = (Weather15DayActivityStyle1) WeatherScreensTestSupport.openRoute(new AppRunner(), "/weather/Weather15DayActivityStyle1");
         Weather15DayFragmentStyle1 page = (Weather15DayFragmentStyle1) activity.getSupportFragmentManager()
                 .findFragmentByTag(Weather15DayFragmentStyle1.class.getName());

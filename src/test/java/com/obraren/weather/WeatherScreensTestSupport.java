@@ -7,10 +7,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.deserte.deem.AppRunner;
 import com.obraren.database.bean.CityInfo;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
 import unnamed.CityLocator;
 import unnamed.CityRepository;
 
@@ -29,13 +25,6 @@ public final class WeatherScreensTestSupport {
             + "\"airQuality\":{\"aqi\":75,\"rank\":\"全国第12名\",\"gases\":[{\"name\":\"细颗粒物\",\"symbol\":\"PM2.5\",\"value\":\"35\"}]}}}";
 
     private WeatherScreensTestSupport() {
-    }
-
-    /** Writes a server answer: path "weather/page" is read as folder/weather/page.json ("" as folder/.json). */
-    public static void answer(File folder, String path, String json) throws Exception {
-        File file = new File(folder, path + ".json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Forgets the cities of earlier tests, then keeps these (code, name pairs; the first is the current city). */

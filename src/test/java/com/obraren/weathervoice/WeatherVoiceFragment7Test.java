@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 import com.obraren.weather.viewmodel.VoicePlanModel;
@@ -18,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,12 +26,10 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.JsonFileServer;
 import unnamed.PlaybackController;
 import unnamed.SeekBarChangeListener;
 
@@ -52,13 +50,10 @@ public class WeatherVoiceFragment7Test {
     private static final long CLIP_MS = 400;
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private JsonFileServer server;
-    private File dir;
+    public ServedData data = new ServedData();
 
     @Before
     public void serve() throws Exception {
-        dir = folder.newFolder("data");
         String days = String.join(",",
                 String.format(DAY, 15, "CLOUDY", "Cloudy", "Cloudy", 2, 9),
                 String.format(DAY, 16, "LIGHT_RAIN", "Light rain", "Overcast", 5, 12),
@@ -66,31 +61,23 @@ public class WeatherVoiceFragment7Test {
                 String.format(DAY, 18, "CLEAR_DAY", "Sunny", "Sunny", -3, 8),
                 String.format(DAY, 19, "SNOW", "Snow", "Snow", -6, 0),
                 String.format(DAY, 20, "CLOUDY", "Cloudy", "Cloudy", -2, 4));
-        write("weather/page.json", "{\"code\":200,\"msg\":\"\",\"data\":{"
+        data.answer("weather/page", "{\"code\":200,\"msg\":\"\",\"data\":{"
                 + "\"realTimeWeather\":{\"weatherType\":\"LIGHT_RAIN\",\"weatherCustomDesc\":\"Light rain\",\"temperature\":7,"
                 + "\"humidity\":80,\"windDirection\":\"NE wind\",\"windLevel\":\"3\"},"
                 + "\"forecast15DayWeathers\":{\"forecast15DayWeathers\":[" + days + "]},"
                 + "\"airQuality\":{\"aqi\":42}}}");
-        server = new JsonFileServer(dir);
         // the voice packs (the shop's path is hidden, so the server answers it from .json); videos on the server
-        write(".json", "{\"code\":200,\"msg\":\"\",\"data\":{\"videoList\":["
+        data.answer("", "{\"code\":200,\"msg\":\"\",\"data\":{\"videoList\":["
                 + "{\"outerCommodityId\":\"free1\",\"outerCommodityDesc\":\"Morning voice\",\"isPayForUse\":false,"
-                + "\"downloadUrl\":\"" + server.baseUrl() + "video/free1.mp4\"},"
+                + "\"downloadUrl\":\"" + data.baseUrl() + "video/free1.mp4\"},"
                 + "{\"outerCommodityId\":\"paid1\",\"outerCommodityDesc\":\"Star voice\",\"isPayForUse\":true,"
-                + "\"downloadUrl\":\"" + server.baseUrl() + "video/paid1.mp4\"}]}}");
+                + "\"downloadUrl\":\"" + data.baseUrl() + "video/paid1.mp4\"}]}}");
         VoicePlanModel.setCommodityId("");
     }
 
     @After
     public void stop() {
         PlaybackController.stop();
-        server.stop();
-    }
-
-    private void write(String path, String json) throws Exception {
-        File file = new File(dir, path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Puts a voice pack's numbered clips (0..40) in its folder, each CLIP_MS long on the device. */
@@ -115,7 +102,7 @@ public class WeatherVoiceFragment7Test {
                 zip.closeEntry();
             }
         }
-        File file = new File(dir, path + ".json");
+        File file = new File(data.folder(), path + ".json");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), bytes.toByteArray());
     }
@@ -138,7 +125,7 @@ public class WeatherVoiceFragment7Test {
     public void fromTheMainScreensVoiceTabThePageShowsTheWeatherAndBroadcasts() throws Exception {
         clips("");
         // the main screen's tabs (a hidden path, so .json): the voice broadcast tab (446) first
-        write(".json", "{\"code\":200,\"msg\":\"\",\"data\":[{\"id\":446,\"title\":\"Voice\"},{\"id\":441,\"title\":\"Weather\"}]}");
+        data.answer("", "{\"code\":200,\"msg\":\"\",\"data\":[{\"id\":446,\"title\":\"Voice\"},{\"id\":441,\"title\":\"Weather\"}]}");
         android.app.Activity main = new AppRunner().launch(new android.content.Intent(AppRunner.app(),
                 com.quavafen.template.module.main.MainActivity.class));
         WeatherVoiceFragment7[] page = new WeatherVoiceFragment7[1];
@@ -259,7 +246,7 @@ public class WeatherVoiceFragment7Test {
         assertFalse(PlaybackController.isPlaying());
 
         // free: chosen, its video plays on the device and the broadcast with it
-        Uri video = Uri.parse(server.baseUrl() + "video/free1.mp4");
+        Uri video = Uri.parse(data.baseUrl() + "video/free1.mp4");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(fragment.requireContext(), video),
                 new ShadowMediaPlayer.MediaInfo(60000, 0));
         plans.getChildAt(0).performClick();
@@ -274,7 +261,7 @@ public class WeatherVoiceFragment7Test {
     public void missingClipsAreDownloadedFromTheServerButAPaidPackIsNot() throws Exception {
         servePack("voice/free.zip");
         servePack("voice/paid.zip");
-        write(".json", "{\"code\":200,\"msg\":\"\",\"data\":{\"audioList\":["
+        data.answer("", "{\"code\":200,\"msg\":\"\",\"data\":{\"audioList\":["
                 + "{\"outerCommodityId\":\"paid1\",\"isPayForUse\":true,\"downloadUrl\":\"voice/paid.zip\"},"
                 + "{\"outerCommodityId\":\"\",\"isPayForUse\":false,\"downloadUrl\":\"voice/free.zip\"}]}}");
         WeatherVoiceFragment7 fragment = open();

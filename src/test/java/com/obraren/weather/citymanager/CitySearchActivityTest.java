@@ -10,24 +10,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.JsonFileServer;
 import unnamed.CityRepository;
 
 import static org.junit.Assert.assertEquals;
@@ -43,21 +38,13 @@ public class CitySearchActivityTest {
             + "{\"cityCode\":\"101190401\",\"name__cn\":\"Suzhou\",\"province\":\"Jiangsu\"}]}";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private JsonFileServer server;
+    public ServedData data = new ServedData();
 
     @Before
     public void serve() throws Exception {
-        File dir = folder.newFolder("data");
         // the path of the city list is hidden: the server answers it with <folder>/.json
-        Files.write(new File(dir, ".json").toPath(), CITIES.getBytes(StandardCharsets.UTF_8));
-        server = new JsonFileServer(dir);
+        data.answer("", CITIES);
         WeatherScreensTestSupport.keepCities();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private static CitySearchActivity open() throws InterruptedException {

@@ -9,28 +9,23 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.JsonFileServer;
 import unnamed.CityCodeEvent;
 import unnamed.CityRepository;
 import unnamed.PreferenceStore;
@@ -55,28 +50,17 @@ public class WeatherFragmentTest {
             + "\"earlyWarnings\":[{\"code\":\"0202\",\"description\":\"Heavy rain tonight\"}]}}";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private JsonFileServer server;
-    private File dir;
+    public ServedData data = new ServedData();
 
     @Before
     public void serve() throws Exception {
-        dir = folder.newFolder("data");
-        server = new JsonFileServer(dir);
         WeatherFragment.cityInfos = new ArrayList<>();
         WeatherFragment.currentPageIndex = 0;
         WeatherScreensTestSupport.keepCities();
     }
 
-    @After
-    public void stop() {
-        server.stop();
-    }
-
     private void page(String radar) throws Exception {
-        File file = new File(dir, "weather/page.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), String.format(PAGE, radar).getBytes(StandardCharsets.UTF_8));
+        data.answer("weather/page", String.format(PAGE, radar));
     }
 
     private static void keepCity(String code, String name) {

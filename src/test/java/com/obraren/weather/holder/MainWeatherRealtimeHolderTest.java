@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.norredex.point.wall.common.activity.CommonWebActivity;
 import com.obraren.database.bean.CityInfo;
 import com.obraren.weather.R;
@@ -20,19 +21,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
-import stubserver.JsonFileServer;
 import unnamed.AdState;
 import unnamed.CityRepository;
 import unnamed.PreferenceStore;
@@ -50,17 +46,12 @@ public class MainWeatherRealtimeHolderTest {
             + "\"humidity\":40,\"windDirection\":\"SE \",\"windLevel\":\"3\"},\"airQuality\":{\"aqi\":42}}}";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private JsonFileServer server;
+    public ServedData data = new ServedData();
     private AppCompatActivity host;
 
     @Before
     public void serve() throws Exception {
-        File dir = folder.newFolder("data");
-        server = new JsonFileServer(dir);
-        File file = new File(dir, "weather/page.json");
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), PAGE.getBytes(StandardCharsets.UTF_8));
+        data.answer("weather/page", PAGE);
         WeatherFragment.cityInfos = new ArrayList<>();
         WeatherFragment.currentPageIndex = 0;
         WeatherScreensTestSupport.keepCities();
@@ -70,7 +61,6 @@ public class MainWeatherRealtimeHolderTest {
 
     @After
     public void stop() {
-        server.stop();
         AdState.voicePlanShown = false;
     }
 

@@ -5,25 +5,21 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.obraren.weather.R;
 import com.obraren.weather.dialog.DelTipsDialog;
 import com.obraren.weather.dialog.SelectTextSizeDialog;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import stubserver.JsonFileServer;
 import unnamed.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
@@ -35,24 +31,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityV105Test {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private JsonFileServer server;
-    private File dir;
-
-    @Before
-    public void serve() throws Exception {
-        dir = folder.newFolder("data");
-        server = new JsonFileServer(dir);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
+    public ServedData data = new ServedData();
 
     private void answer(String json) throws Exception {
         // the path of the push setting is hidden: the server answers it with <folder>/.json
-        Files.write(new File(dir, ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+        data.answer("", json);
     }
 
     private static SettingActivityV105 open() {

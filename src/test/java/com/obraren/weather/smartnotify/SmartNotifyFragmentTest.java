@@ -7,22 +7,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.google.android.material.tabs.TabLayout;
 import com.obraren.weather.R;
 import com.obraren.weather.WeatherScreensTestSupport;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-
-import stubserver.JsonFileServer;
 
 import static org.junit.Assert.assertEquals;
 
@@ -40,20 +35,12 @@ public class SmartNotifyFragmentTest {
             + "{\"date\":\"2026-12-17\",\"dayWeatherType\":\"CLEAR_DAY\",\"dayWeatherCustomDesc\":\"晴\",\"temperature\":{\"min\":9,\"max\":17},\"aqi\":{\"avgValue\":40}}]}}}";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private JsonFileServer server;
+    public ServedData data = new ServedData();
 
     @Before
     public void serve() throws Exception {
-        File dir = folder.newFolder("data");
-        WeatherScreensTestSupport.answer(dir, "weather/page", PAGE);
-        server = new JsonFileServer(dir);
+        data.answer("weather/page", PAGE);
         WeatherScreensTestSupport.keepCities("101010100", "北京");
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     private static String text(View row, int id) {

@@ -6,21 +6,16 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.obraren.weather.R;
 import com.obraren.weather.WeatherScreensTestSupport;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.util.List;
-
-import stubserver.JsonFileServer;
 
 import static com.deserte.deem.AppRunner.await;
 import static org.junit.Assert.assertEquals;
@@ -39,24 +34,11 @@ public class SearchActivityTest {
             + "\"searchId\":\"s1\",\"searchResult\":%s}}";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private File dir;
-    private JsonFileServer server;
+    public ServedData data = new ServedData();
     private final AppRunner runner = new AppRunner();
 
-    @Before
-    public void serve() throws Exception {
-        dir = folder.newFolder("data");
-        server = new JsonFileServer(dir);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
-    }
-
     private SearchActivity open(String results) throws Exception {
-        WeatherScreensTestSupport.answer(dir, "", String.format(SPOTS, results));
+        data.answer("", String.format(SPOTS, results));
         SearchActivity activity = (SearchActivity) runner.launch(new Intent(AppRunner.app(), SearchActivity.class));
         await(() -> activity.hotCityAdapter.getData().size() == 2);
         AppRunner.idle(200);
@@ -110,7 +92,7 @@ public class SearchActivityTest {
 
     @Test
     public void aHotSpotOpensItsTourWeatherAndClearingTheBoxGoesBack() throws Exception {
-        WeatherScreensTestSupport.answer(dir, "weather/page", WeatherScreensTestSupport.PAGE);
+        data.answer("weather/page", WeatherScreensTestSupport.PAGE);
         SearchActivity activity = open("[{\"cityCode\":\"101010100\",\"cityName\":\"故宫\"}]");
         search(activity, "故宫");
         activity.findViewById(R.id.iv_search_close).performClick();

@@ -7,21 +7,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.obraren.weather.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import stubserver.JsonFileServer;
 
 import static org.junit.Assert.assertEquals;
 
@@ -29,23 +22,15 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class WeatherRankActivityTest {
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private JsonFileServer server;
+    public ServedData data = new ServedData();
 
     @Before
     public void serve() throws Exception {
-        File dir = folder.newFolder("data");
         // the ranking's path is hidden: the server answers it with <folder>/.json
-        Files.write(new File(dir, ".json").toPath(), ("{\"code\":200,\"msg\":\"\",\"data\":["
+        data.answer("", "{\"code\":200,\"msg\":\"\",\"data\":["
                 + "{\"cityName\":\"Haikou\",\"value\":30},{\"cityName\":\"Sanya\",\"value\":29},"
                 + "{\"cityName\":\"Guangzhou\",\"value\":24},{\"cityName\":\"Fuzhou\",\"value\":20},"
-                + "{\"cityName\":\"Kunming\",\"value\":17}]}").getBytes(StandardCharsets.UTF_8));
-        server = new JsonFileServer(dir);
-    }
-
-    @After
-    public void stop() {
-        server.stop();
+                + "{\"cityName\":\"Kunming\",\"value\":17}]}");
     }
 
     @Test

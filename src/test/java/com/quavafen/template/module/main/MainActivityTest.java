@@ -9,25 +9,19 @@ import android.widget.TextView;
 
 import com.deserte.deem.AppRunner;
 import com.deserte.deem.R;
+import com.deserte.deem.ServedData;
 import com.obraren.tools.bean.MainTabBean;
 import com.quavafen.template.module.launch.LaunchActivity;
 import com.quavafen.template.module.main.view.MainTabView;
 import com.quavafen.template.module.main.view.NoSlideViewPager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import stubserver.JsonFileServer;
 import unnamed.CacheKeys;
 import unnamed.PopupDialog;
 import unnamed.PreferenceStore;
@@ -46,25 +40,16 @@ public class MainActivityTest {
             + "{\"id\":441,\"title\":\"Weather\"},{\"id\":442,\"title\":\"Calendar\"},{\"id\":443,\"title\":\"Cleaner\"}]}";
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private JsonFileServer server;
-    private File dir;
+    public ServedData data = new ServedData();
 
     @Before
     public void serve() throws Exception {
-        dir = folder.newFolder("data");
-        server = new JsonFileServer(dir);
         MainActivity.tabIndex = MainActivity.DEFAULT_TAB;
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** Every hidden path of the app asks for "/", which the server answers from the file ".json". */
     private void serveTabs() throws Exception {
-        Files.write(new File(dir, ".json").toPath(), TABS.getBytes(StandardCharsets.UTF_8));
+        data.answer("", TABS);
     }
 
 
@@ -120,18 +105,18 @@ public class MainActivityTest {
 
     @Test
     public void theWelfareTabShowsTheServersWelfarePageWhichFollowsTheAppsEvents() throws Exception {
-        Files.write(new File(dir, ".json").toPath(), ("{\"code\":200,\"msg\":\"\",\"data\":["
-                + "{\"id\":444,\"title\":\"Welfare\"},{\"id\":441,\"title\":\"Weather\"}]}").getBytes(StandardCharsets.UTF_8));
+        data.answer("", "{\"code\":200,\"msg\":\"\",\"data\":["
+                + "{\"id\":444,\"title\":\"Welfare\"},{\"id\":441,\"title\":\"Weather\"}]}");
         MainActivity main = (MainActivity) new AppRunner().launch(new Intent(AppRunner.app(), MainActivity.class));
         await(() -> main.pageItems != null);
         assertTrue(main.pageItems.get(0) instanceof com.quavafen.template.module.fuli.ChildSceneWebFragment);
         await(() -> main.pageItems.get(0).getView() != null);
         com.xm.ark.adcore.web.SceneSdkWebView web = main.pageItems.get(0).getView().findViewById(R.id.sign_fuli_webview);
         assertNotNull(web);
-        assertEquals(server.baseUrl(), shadowOf(web.javascriptBridge).getLastLoadedUrl());
-        unnamed.AdReporter.report("", server.baseUrl() + "task.html");
+        assertEquals(data.baseUrl(), shadowOf(web.javascriptBridge).getLastLoadedUrl());
+        unnamed.AdReporter.report("", data.baseUrl() + "task.html");
         AppRunner.idle(100);
-        assertEquals(server.baseUrl() + "task.html", shadowOf(web.javascriptBridge).getLastLoadedUrl());
+        assertEquals(data.baseUrl() + "task.html", shadowOf(web.javascriptBridge).getLastLoadedUrl());
     }
 
     @Test
