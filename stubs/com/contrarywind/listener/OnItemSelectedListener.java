@@ -1,6 +1,0 @@
-// Stand-in for Android-PickerView (contrarywind): hears the wheel settle on an item.
-package com.contrarywind.listener;
-
-public interface OnItemSelectedListener {
-    void onItemSelected(int index);
-}
