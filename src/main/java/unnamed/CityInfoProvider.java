@@ -12,18 +12,18 @@ import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
  */
 public final class CityInfoProvider {
 
-    /** Preferences of the location report (h12). */
+    /** Preferences of the location report. */
     public static final String PREF_NAME = "city_info_provider";
-    /** Whether the first location has been reported (h12). */
+    /** Whether the first location has been reported. */
     public static final String KEY_SAVED = "location_saved";
 
     private CityInfoProvider() {
     }
 
-    /** The last location reported, "latitude,longitude" (h12). */
+    /** The last location reported, "latitude,longitude". */
     public static final String KEY_LAST_LOCATION = "last_location";
 
-    /** Reports the device's coordinates ("latitude,longitude"): kept as the last location, and tracked (h12). */
+    /** Reports the device's coordinates ("latitude,longitude"): kept as the last location, and tracked. */
     public static void report(Context context, String coordinates) {
         if (context == null) {
             return;
@@ -33,7 +33,7 @@ public final class CityInfoProvider {
         EventTracker3.trackLocation(StringResolver.resolve(""), coordinates);
     }
 
-    /** Whether the launcher has located the current city (h12). */
+    /** Whether the launcher has located the current city. */
     public static boolean isPrepared(Context context) {
         return CityLocator.INSTANCE.getCachedCity() != null;
     }

@@ -103,7 +103,7 @@ public final class CityRepository {
         return cities.isEmpty() ? null : cities.get(0);
     }
 
-    /** Adds the city last among the user's cities, unless a city with its code is kept already (h12). */
+    /** Adds the city last among the user's cities, unless a city with its code is kept already. */
     public boolean add(CityInfo city) {
         List<CityInfo> cities = loadCities();
         for (CityInfo c : cities) {
@@ -116,7 +116,7 @@ public final class CityRepository {
         return true;
     }
 
-    /** Drops the city with the code from the user's cities (h12). */
+    /** Drops the city with the code from the user's cities. */
     public boolean remove(String cityCode) {
         List<CityInfo> cities = loadCities();
         List<CityInfo> kept = new ArrayList<>();
@@ -129,7 +129,7 @@ public final class CityRepository {
         return kept.size() != cities.size();
     }
 
-    /** The kept city whose name (or district) is the name, or null (h12). */
+    /** The kept city whose name (or district) is the name, or null. */
     public CityInfo queryCityInfo(String name) {
         for (CityInfo c : loadCities()) {
             if (name != null && (name.equals(c.getName__cn()) || name.equals(c.getDistrict_cn()))) {
@@ -140,7 +140,7 @@ public final class CityRepository {
     }
 
     /**
-     * Writes a kept city's province, district and name anew (h12); with force a city not kept yet is added.
+     * Writes a kept city's province, district and name anew; with force a city not kept yet is added.
      * The listener, when given, hears the cities as they now are.
      */
     public void updateCityInfo(String cityCode, String province, String district, String name, Boolean force,

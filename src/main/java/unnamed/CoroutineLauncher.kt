@@ -25,7 +25,7 @@ object CoroutineLauncher {
         marker: Any?
     ): Job = scope.launch(context, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> kotlin.Unit)
 
-    /** Kotlin's scope.launch(block = ...) for a block written as a class (ShowItemViewAction's LoadCityBlock) (h31). */
+    /** Kotlin's scope.launch(block = ...) for a block written as a class (ShowItemViewAction's LoadCityBlock). */
     @JvmStatic
     fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> kotlin.Unit): Job = scope.launch(block = block)
 

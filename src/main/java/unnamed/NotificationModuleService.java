@@ -43,7 +43,7 @@ public class NotificationModuleService implements IModuleNotificationService {
             return;
         }
         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-                application.getString(R.string.notification_channel_h14), NotificationManager.IMPORTANCE_LOW));
+                application.getString(R.string.notification_channel), NotificationManager.IMPORTANCE_LOW));
         Intent click = new Intent(application, NotificationPathActivity.class)
                 .putExtra(NotificationPathActivity.KEY_NOTIFY_ID, NOTIFICATION_ID)
                 .putExtra(NotificationPathActivity.KEY_TRACK_EVENT, "notification_click")
@@ -51,9 +51,9 @@ public class NotificationModuleService implements IModuleNotificationService {
         PendingIntent pending = PendingIntent.getActivity(application, NOTIFICATION_ID, click,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Notification notification = new Notification.Builder(application, CHANNEL_ID)
-                .setSmallIcon(R.drawable.main_tab_icon_h14)
+                .setSmallIcon(R.drawable.main_tab_icon)
                 .setContentTitle(application.getString(R.string.app_name))
-                .setContentText(application.getString(R.string.notification_text_h14))
+                .setContentText(application.getString(R.string.notification_text))
                 .setContentIntent(pending)
                 .setOngoing(true)
                 .build();

@@ -20,7 +20,7 @@ class PendingDialog(activity: Activity, private val onConfirm: () -> kotlin.Unit
         root.orientation = LinearLayout.VERTICAL
         root.gravity = Gravity.CENTER
         val message = TextView(activity)
-        message.setText(R.string.float_pending_message_h14)
+        message.setText(R.string.float_pending_message)
         okButton.setText(android.R.string.ok)
         okButton.setOnClickListener {
             onConfirm()

@@ -26,9 +26,9 @@ class PermissionDialog(activity: Activity, private val onActionClick: (Boolean) 
         root.orientation = LinearLayout.VERTICAL
         root.gravity = Gravity.CENTER
         val message = TextView(activity)
-        message.setText(R.string.float_permission_message_h14)
-        allowButton.setText(R.string.float_permission_allow_h14)
-        laterButton.setText(R.string.float_permission_later_h14)
+        message.setText(R.string.float_permission_message)
+        allowButton.setText(R.string.float_permission_allow)
+        laterButton.setText(R.string.float_permission_later)
         allowButton.setOnClickListener { onActionClick(true) }
         laterButton.setOnClickListener { onActionClick(false) }
         root.addView(message)

@@ -41,9 +41,9 @@ public class PopupDialog extends Dialog {
         int pad = (int) (24 * activity.getResources().getDisplayMetrics().density);
         root.setPadding(pad, pad, pad, pad);
         message = new TextView(activity);
-        message.setText(R.string.popup_unlock_title_h14);
+        message.setText(R.string.popup_unlock_title);
         unlockButton = new Button(activity);
-        unlockButton.setText(R.string.popup_unlock_button_h14);
+        unlockButton.setText(R.string.popup_unlock_button);
         unlockButton.setOnClickListener(v -> unlock());
         root.addView(message);
         root.addView(unlockButton);
@@ -86,7 +86,7 @@ public class PopupDialog extends Dialog {
     }
 
     private void failed() {
-        message.setText(R.string.popup_unlock_failed_h14);
+        message.setText(R.string.popup_unlock_failed);
         unlockButton.setEnabled(true);
         callback.onUnlockFail();
     }

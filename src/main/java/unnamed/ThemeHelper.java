@@ -21,7 +21,7 @@ public final class ThemeHelper {
         return R.drawable.weather_icon_unknown;
     }
 
-    /** Shows the icon of a weather type in the view (the smart-notification rows) (h31). */
+    /** Shows the icon of a weather type in the view (the smart-notification rows). */
     public static void setWeatherIcon(android.widget.ImageView view, String weatherType) {
         view.setImageResource(getWeatherIcon(weatherType));
     }
@@ -30,13 +30,13 @@ public final class ThemeHelper {
             "雷电", "冰雹", "霜冻", "大雾", "霾", "道路结冰"};
     private static final String[] WARNING_LEVELS = {"", "蓝色", "黄色", "橙色", "红色"};
 
-    /** The kind of a weather warning by its national code "TTLL" (type, level): "暴雨" for "0202" (h12). */
+    /** The kind of a weather warning by its national code "TTLL" (type, level): "暴雨" for "0202". */
     public static String getWarningTitle(String code) {
         int type = warningPart(code, 0);
         return type > 0 && type < WARNING_TYPES.length ? WARNING_TYPES[type] : "";
     }
 
-    /** The level of a weather warning by its code: "黄色" for "0202", "" when the code names none (h12). */
+    /** The level of a weather warning by its code: "黄色" for "0202", "" when the code names none. */
     public static String getWarningLevel(String code) {
         int level = warningPart(code, 2);
         return level > 0 && level < WARNING_LEVELS.length ? WARNING_LEVELS[level] : "";
@@ -53,12 +53,12 @@ public final class ThemeHelper {
         }
     }
 
-    /** The icon of a weather type (the voice page's name for {@link #getWeatherIcon}) (h11). */
+    /** The icon of a weather type (the voice page's name for {@link #getWeatherIcon}). */
     public static int getWeatherIconRes(String weatherType) {
         return getWeatherIcon(weatherType);
     }
 
-    /** Whether a forecast day brings rain or snow: 1 by day, 2 by night only, 0 not at all (h11). */
+    /** Whether a forecast day brings rain or snow: 1 by day, 2 by night only, 0 not at all. */
     public static int getDescType(com.obraren.tools.bean.WForecast15DayBean day) {
         if (day == null) {
             return 0;

@@ -27,7 +27,7 @@ public final class WallpaperHolder {
             int width = Math.max(1, metrics.widthPixels);
             int height = Math.max(1, metrics.heightPixels);
             bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            Drawable drawable = context.getDrawable(R.drawable.widget_bg_h14);
+            Drawable drawable = context.getDrawable(R.drawable.widget_bg);
             if (drawable != null) {
                 drawable.setBounds(0, 0, width, height);
                 drawable.draw(new Canvas(bitmap));

@@ -35,7 +35,7 @@ abstract class WidgetNotificationBase {
         val views = createViews(context, weatherBean, cityInfo)
         val manager = context.getSystemService(NotificationManager::class.java)
         manager.createNotificationChannel(
-            NotificationChannel(CHANNEL_ID, context.getString(R.string.widget_notification_channel_h32), NotificationManager.IMPORTANCE_DEFAULT)
+            NotificationChannel(CHANNEL_ID, context.getString(R.string.widget_notification_channel), NotificationManager.IMPORTANCE_DEFAULT)
         )
         val notification = Notification.Builder(context, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_status_bar_weather)

@@ -51,7 +51,7 @@ public class RewardProcessActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_reward_process_h14);
+        setContentView(R.layout.activity_reward_process);
         binding = new Binding(findViewById(R.id.ad_container));
         step = getIntent().getIntExtra(KEY_STEP, STEP_WELCOME);
         if (step == STEP_WELCOME_NEXT) {

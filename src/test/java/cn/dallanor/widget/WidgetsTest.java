@@ -53,12 +53,12 @@ public class WidgetsTest {
         AppWidgetManager manager = AppWidgetManager.getInstance(AppRunner.app());
         String lunar = Lunar.fromDate(new Date()).getMonthInChinese() + "月" + Lunar.fromDate(new Date()).getDayInChinese();
 
-        int weather = shadowOf(manager).createWidget(WeatherPin4x2.class, R.layout.widget_weather_pin_h14);
+        int weather = shadowOf(manager).createWidget(WeatherPin4x2.class, R.layout.widget_weather_pin);
         View weatherView = shadowOf(manager).getViewFor(weather);
         assertEquals("Beijing", text(weatherView, R.id.widget_city));
         assertEquals(lunar, text(weatherView, R.id.widget_lunar));
 
-        int calendar = shadowOf(manager).createWidget(LunarCalendar2x3.class, R.layout.widget_calendar_h14);
+        int calendar = shadowOf(manager).createWidget(LunarCalendar2x3.class, R.layout.widget_calendar);
         View calendarView = shadowOf(manager).getViewFor(calendar);
         assertEquals(lunar, text(calendarView, R.id.widget_lunar));
         assertFalse(text(calendarView, R.id.widget_term).isEmpty());
@@ -72,7 +72,7 @@ public class WidgetsTest {
     @Test
     public void theRefreshAsksOnlyProvidersWithPlacedWidgets() {
         AppWidgetManager manager = AppWidgetManager.getInstance(AppRunner.app());
-        int id = shadowOf(manager).createWidget(WeatherPin4x2Timer.class, R.layout.widget_weather_timer_h14);
+        int id = shadowOf(manager).createWidget(WeatherPin4x2Timer.class, R.layout.widget_weather_timer);
         WidgetReceiver.refresh(AppRunner.app());
         List<Intent> sent = shadowOf(AppRunner.app()).getBroadcastIntents();
         assertEquals(1, sent.size());

@@ -13,6 +13,6 @@ public class WeatherPin4x2 extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        WidgetViews.update(appWidgetManager, appWidgetIds, WidgetViews.weather(context, R.layout.widget_weather_pin_h14, new Date()));
+        WidgetViews.update(appWidgetManager, appWidgetIds, WidgetViews.weather(context, R.layout.widget_weather_pin, new Date()));
     }
 }

@@ -43,12 +43,12 @@ final class WidgetViews {
     static String cityName(Context context) {
         CityInfo city = CityRepository.open(context).firstCity();
         String name = city == null ? null : city.getName__cn();
-        return name == null || name.isEmpty() ? context.getString(R.string.widget_no_city_h14) : name;
+        return name == null || name.isEmpty() ? context.getString(R.string.widget_no_city) : name;
     }
 
     /** The calendar widgets (lunar calendar 2x3, solar terms 4x3). */
     static RemoteViews calendar(Context context, Date day) {
-        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_calendar_h14);
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_calendar);
         views.setTextViewText(R.id.widget_day, new SimpleDateFormat("d", Locale.getDefault()).format(day));
         views.setTextViewText(R.id.widget_date, new SimpleDateFormat("yyyy-MM-dd EEE", Locale.getDefault()).format(day));
         views.setTextViewText(R.id.widget_lunar, lunarDate(day));

@@ -58,9 +58,9 @@ public class ForegroundService extends Service {
         super.onCreate();
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
-                getString(R.string.notification_channel_h14), NotificationManager.IMPORTANCE_MIN));
+                getString(R.string.notification_channel), NotificationManager.IMPORTANCE_MIN));
         Notification notification = new Notification.Builder(this, CHANNEL_ID)
-                .setSmallIcon(R.drawable.main_tab_icon_h14)
+                .setSmallIcon(R.drawable.main_tab_icon)
                 .setContentTitle(getString(R.string.app_name))
                 .build();
         startForeground(NOTIFICATION_ID, notification);
@@ -80,7 +80,7 @@ public class ForegroundService extends Service {
         }
         WindowManager windowManager = getSystemService(WindowManager.class);
         TextView clock = new TextView(this);
-        clock.setBackgroundResource(R.drawable.widget_bg_h14);
+        clock.setBackgroundResource(R.drawable.widget_bg);
         clock.setTextColor(0xFFFFFFFF);
         clock.setPadding(24, 12, 24, 12);
         layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT,

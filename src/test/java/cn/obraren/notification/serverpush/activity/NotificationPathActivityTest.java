@@ -40,7 +40,7 @@ public class NotificationPathActivityTest {
         service.onAppStart(AppRunner.app());
         Notification posted = shadowOf(manager()).getNotification(service.getNotificationId());
         assertNotNull(posted);
-        assertEquals(AppRunner.app().getString(R.string.notification_text_h14),
+        assertEquals(AppRunner.app().getString(R.string.notification_text),
                 shadowOf(posted).getContentText().toString());
 
         // the tap: the notification's own intent

@@ -149,7 +149,7 @@ public class MainActivityTest {
         AppRunner.idle(500);
         // the ad stand-in has no video: the popup stays, says so, and the tabs are not loaded
         assertTrue(popup.isShowing());
-        assertEquals(main.getString(R.string.popup_unlock_failed_h14), popup.message.getText().toString());
+        assertEquals(main.getString(R.string.popup_unlock_failed), popup.message.getText().toString());
         AppRunner.idle(2000);
         assertEquals(0, ((MainTabView) main.findViewById(R.id.tab_view)).getTabCount());
         assertNull(main.tabBeans);

@@ -36,7 +36,7 @@ public class CommonWebActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.common_activity_web_h14);
+        setContentView(R.layout.common_activity_web);
         title = getIntent().getStringExtra(KEY_TITLE);
         sensorPage = getIntent().getStringExtra(KEY_SENSOR_PAGE);
         url = getIntent().getStringExtra(KEY_URL);

@@ -38,8 +38,8 @@ public final class MainTabView extends TabLayout {
 
     public MainTabView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        selectedColor = context.getColor(R.color.main_tab_selected_h14);
-        unselectedColor = context.getColor(R.color.main_tab_unselected_h14);
+        selectedColor = context.getColor(R.color.main_tab_selected);
+        unselectedColor = context.getColor(R.color.main_tab_unselected);
     }
 
     /** One tab for each bean (the first is chosen). */
@@ -68,7 +68,7 @@ public final class MainTabView extends TabLayout {
 
     /** Shows the tab's icon from its address; the placeholder stays while none is loaded. */
     public void loadIcon(Context context, ImageView imageView, String url) {
-        imageView.setImageResource(R.drawable.main_tab_icon_h14);
+        imageView.setImageResource(R.drawable.main_tab_icon);
         if (!TextUtils.isEmpty(url) && ImageLoader.getInstance().isInited()) {
             ImageLoader.getInstance().displayImage(url, imageView);
         }
