@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Activity;
 
 import com.xm.ark.adcore.core.AdWorker;
-import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 import java.util.Map;
@@ -36,7 +35,7 @@ public final class AdLoader {
     /** Asks for the scene's ad and shows it; the listener hears when the screen may go on. */
     public static void show(Activity activity, int scene, Listener listener) {
         AdWorker worker = new AdWorker(activity, new SceneAdRequest(String.valueOf(scene)));
-        worker.setAdListener(new IAdListener() {
+        worker.setAdListener(new AdListenerAdapter() {
             @Override
             public void onAdLoaded() {
                 worker.show(activity);
@@ -48,14 +47,6 @@ public final class AdLoader {
             }
 
             @Override
-            public void onAdClicked() {
-            }
-
-            @Override
-            public void onAdShowed() {
-            }
-
-            @Override
             public void onAdShowFailed() {
                 done(activity, listener);
             }
@@ -63,22 +54,6 @@ public final class AdLoader {
             @Override
             public void onAdClosed() {
                 done(activity, listener);
-            }
-
-            @Override
-            public void onVideoFinish() {
-            }
-
-            @Override
-            public void onRewardFinish() {
-            }
-
-            @Override
-            public void onSkippedVideo() {
-            }
-
-            @Override
-            public void onStimulateSuccess() {
             }
         });
         worker.load();

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Context;
 
 import com.xm.ark.adcore.core.AdWorker;
-import com.xm.ark.adcore.core.IAdListener;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 /**
@@ -97,7 +96,7 @@ public final class AdManager {
     }
 
     /** The SDK's listener for one splash request: it ends when the ad fails or is closed. */
-    private abstract static class SplashListener implements IAdListener {
+    private abstract static class SplashListener extends AdListenerAdapter {
         AdWorker worker;
         private boolean ended;
 
@@ -128,10 +127,6 @@ public final class AdManager {
         }
 
         @Override
-        public void onAdClicked() {
-        }
-
-        @Override
         public void onAdShowed() {
             AdState.adShown = true;
         }
@@ -145,22 +140,6 @@ public final class AdManager {
         public void onAdClosed() {
             AdState.adShown = false;
             end(true);
-        }
-
-        @Override
-        public void onVideoFinish() {
-        }
-
-        @Override
-        public void onRewardFinish() {
-        }
-
-        @Override
-        public void onSkippedVideo() {
-        }
-
-        @Override
-        public void onStimulateSuccess() {
         }
     }
 }
