@@ -107,14 +107,10 @@ object EventTracker {
     // ---- views ----
 
     @JvmStatic
-    fun show(view: View?) {
-        view?.visibility = View.VISIBLE
-    }
+    fun show(view: View?) = ViewUtils.show(view)
 
     @JvmStatic
-    fun hide(view: View?) {
-        view?.visibility = View.GONE
-    }
+    fun hide(view: View?) = ViewUtils.hide(view)
 
     @JvmStatic
     fun hideView(view: View?) = hide(view)
