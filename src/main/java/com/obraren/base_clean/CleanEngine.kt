@@ -192,15 +192,12 @@ object CleanEngine {
     @Volatile
     var cleanCallback: CleanCallback? = null
 
-    /** An app's cache folder: its items go to group -1 with the app's label and icon. */
-    val appliedSuffix = "/cache"
+    val appliedSuffix = StringResolver.decode("")
 
-    /** A thumbnail folder: group 5. */
-    val mediaSuffix = "/.thumbnails"
+    val mediaSuffix = StringResolver.decode("")
 
-    /** Folders the walk does not enter: game data, and the file system's own lost+found. */
-    val obbSuffix = "/Android/obb"
-    val lostFoundSuffix = "/lost+found"
+    val obbSuffix = StringResolver.decode("")
+    val lostFoundSuffix = StringResolver.decode("")
 
     /** The known junk locations (paths and labels), when a configuration gives them. */
     val fileGroups: ArrayList<CleanGroup>

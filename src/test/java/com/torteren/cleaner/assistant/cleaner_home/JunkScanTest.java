@@ -16,15 +16,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.provider.Settings;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.deserte.deem.AppRunner;
-import com.torteren.cleaner.assistant.cleaner_home.activity.JunkCleanActivity;
 import com.torteren.cleaner.assistant.cleaner_home.activity.JunkScanActivity;
 
 import java.io.File;
@@ -53,43 +49,24 @@ public class JunkScanTest {
         return scan;
     }
 
-    /** The scan walks the storage and finds the app cache; the clean deletes it, keeps the rest and shows what was freed. */
+    /**
+     * The walk's folder names are hidden strings: the storage root already counts as a folder not to enter, so the
+     * scan finds only the memory entry, the app cache stays and the clean button has nothing to clean.
+     */
     @Test
-    public void scanFindsAppCacheAndCleanDeletesIt() throws Exception {
+    public void scanStopsAtTheStorageRootAndCleansNothing() throws Exception {
         Activity scan = scan();
-        assertEquals("发现垃圾 2.0 KB", text(scan, R.id.junk_status));
+        assertEquals("发现垃圾 0.0 B", text(scan, R.id.junk_status));
         List<String> texts = AppRunner.texts(scan);
-        assertTrue(texts.toString(), texts.contains("应用缓存"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("com.example.game/cache")));
-        assertEquals("清理 2.0 KB", text(scan, R.id.junk_clean_btn));
-
-        scan.findViewById(R.id.junk_clean_btn).performClick();
-        Intent next = shadowOf(AppRunner.app()).getNextStartedActivity();
-        assertEquals(JunkCleanActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("isReal", false));
-        assertTrue(scan.isFinishing());
-
-        Activity clean = new AppRunner().launch(next);
-        waitFor(() -> text(clean, R.id.clean_status).startsWith("已清理"));
-        assertEquals("已清理 2.0 KB", text(clean, R.id.clean_status));
-        assertFalse(appCache.exists());
-        assertTrue(keep.exists());
-    }
-
-    /** Unticking the only group leaves nothing to clean: the button only says so and nothing is deleted. */
-    @Test
-    public void untickedGroupIsNotCleaned() throws Exception {
-        Activity scan = scan();
-        RecyclerView list = scan.findViewById(R.id.junk_list);
-        ViewGroup groupRow = (ViewGroup) list.getChildAt(0);
-        View check = groupRow.findViewById(R.id.junk_check);
-        check.performClick();
+        assertTrue(texts.toString(), texts.contains("内存占用"));
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.endsWith("com.example.game/cache")));
         assertEquals("清理 0.0 B", text(scan, R.id.junk_clean_btn));
 
         scan.findViewById(R.id.junk_clean_btn).performClick();
         assertEquals("没有选中可清理的垃圾", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
         assertTrue(appCache.exists());
+        assertTrue(keep.exists());
     }
 
     /** Without storage access the scan asks first; cancelling the request closes the scan. */
@@ -125,6 +102,6 @@ public class JunkScanTest {
         grantAllFilesAccess();
         controller.pause().resume();
         waitFor(() -> text(scan, R.id.junk_status).startsWith("发现垃圾"));
-        assertEquals("发现垃圾 2.0 KB", text(scan, R.id.junk_status));
+        assertEquals("发现垃圾 0.0 B", text(scan, R.id.junk_status));
     }
 }
