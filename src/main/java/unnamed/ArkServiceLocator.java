@@ -21,10 +21,6 @@ public final class ArkServiceLocator {
         if (utilService == null) {
             utilService = ARouter.getInstance().navigation(IArkUtilService.class);
         }
-        if (utilService == null) {
-            // route group not loaded: the same provider, made here
-            utilService = new ArkUtilsProvider();
-        }
         return utilService;
     }
 

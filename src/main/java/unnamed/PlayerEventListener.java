@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-/** Hears a voice page's video player: its state changes, with the time of each (see {@link ArTask}). */
+/** Hears a voice page's video player: its state changes, with the time of each. */
 public interface PlayerEventListener extends AnalyticsListener {
 
     /** When a player event happened: the real time and the playback position, in ms. */

@@ -35,7 +35,7 @@ import kotlin.jvm.JvmOverloads
 import unnamed.AnimateRunnable
 import unnamed.AppDataSourceFactory
 import unnamed.ArGestureModule
-import unnamed.ArTask
+import unnamed.PlayerEventListener
 import unnamed.CityInfoProvider
 import unnamed.CompleteListener
 import unnamed.DelayedActionRunnable
@@ -953,9 +953,9 @@ class WeatherVoiceFragment7 @JvmOverloads constructor() : LayoutBaseFragment() {
         player?.repeatMode = Player.REPEAT_MODE_ALL
         binding.playerView.useController = false
         // 监听播放状态: 就绪时显示播放器, 结束时切回语音视图并释放播放器
-        player?.addAnalyticsListener(object : ArTask {
+        player?.addAnalyticsListener(object : PlayerEventListener {
             override fun onPlayerStateChanged(
-                eventTime: ArTask.EventTime,
+                eventTime: PlayerEventListener.EventTime,
                 playWhenReady: Boolean,
                 playbackState: Int
             ) {

@@ -2,6 +2,8 @@ package com.quavafen.web.handle.ecpm;
 
 import android.app.Activity;
 
+import com.quavafen.web.handle.lottery.LotteryAdActivity;
+
 /**
  * The ecpm ad screen. Nothing in the first commit opens it: it holds what EcpmAdResponse uses, the signed request of
  * the ad's earnings, its result and the last signature sent.
@@ -44,28 +46,10 @@ public class EcpmAdActivity extends Activity {
         }
     }
 
-    /** What the page reads back: 0 signed, 1 failed, 4 repeated signature. */
-    public static class Result {
-        private int code;
-        private String error_message;
+    /** What the page reads back: 0 signed, 1 failed, 4 repeated signature; with the ecpm and its signature. */
+    public static class Result extends LotteryAdActivity.Result {
         private String ecpm;
         private String signE;
-
-        public int getCode() {
-            return code;
-        }
-
-        public void setCode(int code) {
-            this.code = code;
-        }
-
-        public String getError_message() {
-            return error_message;
-        }
-
-        public void setError_message(String error_message) {
-            this.error_message = error_message;
-        }
 
         public String getEcpm() {
             return ecpm;
