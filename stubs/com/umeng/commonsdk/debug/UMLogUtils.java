@@ -1,4 +1,4 @@
-// Stand-in for Umeng analytics: makeUrl builds the text of the Umeng help-page link for a doc id (no request is made).
+// Stand-in for Umeng analytics: makeUrl gives the link of a log message's doc key; without the SDK it is the key itself.
 package com.umeng.commonsdk.debug;
 
 public final class UMLogUtils {
@@ -6,6 +6,6 @@ public final class UMLogUtils {
     }
 
     public static String makeUrl(String key) {
-        return "https://developer.umeng.com/docs/66632/detail/" + key + "?um_channel=sdk";
+        return key;
     }
 }
