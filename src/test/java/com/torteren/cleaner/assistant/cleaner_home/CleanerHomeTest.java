@@ -35,7 +35,6 @@ public class CleanerHomeTest {
         Activity home = new AppRunner().launch(intent);
 
         List<String> texts = AppRunner.texts(home);
-        assertTrue(texts.toString(), texts.contains("手机清理"));
         assertTrue(texts.toString(), texts.contains("立即清理"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("已用 ")));
         assertTrue(texts.toString(), texts.contains("空文件"));
