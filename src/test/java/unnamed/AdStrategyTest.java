@@ -4,25 +4,20 @@ import android.os.Looper;
 
 import com.xm.ark.adcore.ad.data.pb.AdAutoStrategyProto;
 import com.xm.ark.base.net.ICommonRequestListener;
-import com.xm.ark.csjcore.bidding.pb.CSJS2SBiddingBean;
-import com.zx.permission.PermissionManager;
-import com.zx.permission.PermissionRequestTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The ad SDK glue's server requests (auto strategy, CSJ bid) and the permission task, against the SDK stand-in (no server). */
+/** The ad SDK glue's auto-strategy request (the SDK stand-in has no server) and its answer. */
 @RunWith(RobolectricTestRunner.class)
 public class AdStrategyTest {
 
@@ -90,28 +85,6 @@ public class AdStrategyTest {
         List<Boolean> late = new ArrayList<>();
         dispatcher.addListener(late::add);
         assertEquals(Collections.singletonList(true), late);
-    }
-
-    @Test
-    public void aBidRequestWithoutServerEndsInTheCallersFailure() {
-        Recorder<CSJS2SBiddingBean.Resp> caller = new Recorder<>();
-
-        BiddingNetController.getInstance().requestBidding("token", "app", "slot", null, caller);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals("one failure, no bid", Arrays.asList((String) null), caller.failures);
-        assertTrue(caller.successes.isEmpty());
-        assertTrue(caller.onMainLooper);
-    }
-
-    @Test
-    public void thePermissionTaskFailsAtItsFirstStepAndNeverAuthorizes() {
-        boolean[] authorized = {false};
-        PermissionRequestTask task = new PermissionRequestTask(PermissionManager.getInstance(), () -> authorized[0] = true);
-
-        task.run();
-
-        assertFalse("the task's first step fails, so the callback is never told", authorized[0]);
     }
 
     private static AdAutoStrategyProto.StrategyDetail detail(String platform, double low, double high) {

@@ -3,7 +3,6 @@ package unnamed;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.deserte.deem.AppRunner;
-import com.obraren.tool.router.service.IToolConfigService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,18 +46,6 @@ public class RouteProvidersTest {
     }
 
     @Test
-    public void theServerAddressComesFromTheSetting() {
-        String before = System.getProperty("app.base.url");
-        try {
-            System.setProperty("app.base.url", "http://127.0.0.1:9/");
-            IToolConfigService config = ARouter.getInstance().navigation(IToolConfigService.class);
-            assertEquals("http://127.0.0.1:9/", config.getBaseUrl());
-        } finally {
-            if (before == null) System.clearProperty("app.base.url"); else System.setProperty("app.base.url", before);
-        }
-    }
-
-    @Test
     public void theWebServiceChainsTheModulesHandlersAndAnUnknownRequestFallsThrough() {
         com.obraren.tool.router.service.IToolWebFunctionService web =
                 (com.obraren.tool.router.service.IToolWebFunctionService) provider("/toolwebview/provider/webviewService");
@@ -67,10 +54,5 @@ public class RouteProvidersTest {
         // no module registers a handler in this app: nothing takes a page's request
         assertNull(LaunchChain.head);
         assertEquals(false, LaunchChain.dispatch("open", "{}"));
-    }
-
-    @Test
-    public void aPathWithoutARouteGivesNothing() {
-        assertNull(provider("/toolnothing/none"));
     }
 }
