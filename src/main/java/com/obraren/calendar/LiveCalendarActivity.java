@@ -87,6 +87,8 @@ public class LiveCalendarActivity extends BaseLoadingActivity {
         setContentView(page);
 
         calendar.setOnCalendarChangedListener(new CalendarDateChangeListener(this));
+        viewModel.getCalendarBeanLiveData().observe(this, bean -> showDate(createDateInfo(this,
+                new LocalDate(bean.getYear(), bean.getMonth(), bean.getDay()).toDate())));
         dateClickListener = new CalendarDateListener(this);
         calendar.getMonthCalendar().setOnClickListener(
                 v -> dateClickListener.onDateClick(calendar.getMonthCalendar().getSelectedDate().toDate(), v));

@@ -148,4 +148,22 @@ public class CalendarFragmentTest {
         assertTrue(!fragment.timePicker.isShowing());
         assertEquals("\u6b63\u6708\u521d\u4e00", text(fragment.rootView, R.id.tv_lunardate)); // Spring Festival 2024
     }
+
+    @Test
+    public void lunarYearWheelLeavesALeapMonthTheNewYearLacks() {
+        CalendarFragment fragment = open();
+        fragment.titleText.performClick();
+        fragment.timePicker.setLunarCalendar(true);
+        Solar leap = Lunar.fromYmd(2020, -4, 1).getSolar(); // 2020 闰四月初一
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.set(leap.getYear(), leap.getMonth() - 1, leap.getDay());
+        fragment.timePicker.setDate(day);
+        // the user turns the year wheel to 2021, which has no leap fourth month
+        android.widget.NumberPicker years = (android.widget.NumberPicker) ((android.view.ViewGroup) fragment.timePicker
+                .getContentView().findViewById(R.id.timepicker)).getChildAt(0);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(years, "setValueInternal",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 2021),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        assertEquals(Lunar.fromYmd(2021, 4, 1).getSolar().toYmd(), Solar.fromDate(fragment.timePicker.getDate()).toYmd());
+    }
 }

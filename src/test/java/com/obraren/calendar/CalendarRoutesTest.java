@@ -67,6 +67,7 @@ public class CalendarRoutesTest {
 
         activity.bottomView.performClick();
         assertEquals(View.GONE, activity.bottomView.getVisibility());
+        assertTrue(activity.infoText.getText().toString().startsWith(LocalDate.now().toString()));
     }
 
     @Test

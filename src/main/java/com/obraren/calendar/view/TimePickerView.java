@@ -212,6 +212,9 @@ public class TimePickerView {
         if (lunarCalendar) {
             int monthIndex = Math.min(monthWheel.getValue(), lunarMonths.size() - 1);
             int month = lunarMonths.get(monthIndex);
+            if (LunarMonth.fromYm(year, month) == null) {
+                month = -month; // the year turned to has no such leap month: its plain month
+            }
             int days = LunarMonth.fromYm(year, month).getDayCount();
             Solar solar = Lunar.fromYmd(year, month, Math.min(dayWheel.getValue(), days)).getSolar();
             current.set(solar.getYear(), solar.getMonth() - 1, solar.getDay());

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.fragment.LayoutBaseFragment;
 import com.obraren.weather.R;
 import com.obraren.weather.dialog.DelTipsDialog;
@@ -53,14 +54,28 @@ public class SettingFragment extends LayoutBaseFragment {
         refreshList();
     }
 
-    /** Turns the weather push over and tells the server; the answer refreshes the list. */
+    /** Asks the server to turn the weather push over; the choice is kept once the server takes it, and the answer
+     * refreshes the list. */
     public void switchPush() {
         boolean on = !PreferenceStore.getBoolean(KEY_PUSH, true);
-        PreferenceStore.putBoolean(KEY_PUSH, on);
         showLoadingDialog();
+        SettingResponseCallback answer = new SettingResponseCallback(this);
         NetRequest.build(NetRequest.url(StringResolver.resolve("")))
                 .param(StringResolver.resolve(""), on)
-                .execute(new SettingResponseCallback(this));
+                .execute(new IResponse<ResponseData>() {
+                    @Override
+                    public void onSuccess(ResponseData data) {
+                        if (data != null && data.isSuccess()) {
+                            PreferenceStore.putBoolean(KEY_PUSH, on);
+                        }
+                        answer.onSuccess(data);
+                    }
+
+                    @Override
+                    public void onFailure(String code, String msg) {
+                        answer.onFailure(code, msg);
+                    }
+                });
     }
 
     /** Shows the rows' values. */

@@ -86,6 +86,9 @@ public class SettingActivityV105Test {
             Thread.sleep(30);
         }
         assertEquals("busy", ShadowToast.getTextOfLatestToast());
+        // the server refused: the push stays on
+        assertTrue(PreferenceStore.getBoolean(SettingFragment.KEY_PUSH, true));
+        assertEquals("\u5df2\u5f00\u542f", text(activity, R.id.setting_push_value)); // 已开启
     }
 
     @Test
