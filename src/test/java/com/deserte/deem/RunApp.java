@@ -2,7 +2,11 @@ package com.deserte.deem;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Process;
+import android.os.ServiceManager;
+import android.os.storage.IStorageManager;
+import android.os.storage.VolumeInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -17,8 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import stubserver.JsonFileServer;
 
@@ -26,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start: mvn -q test -Dtest=RunApp [-Droute=/group/path [-Dextras=k=v,...]] [-Dactivity=class]
- * [-Dfragment=class] [-Ddata=folder].
+ * [-Dfragment=class] [-Ddata=folder] [-Dstorage=folder].
  * Starts LaunchActivity as the launcher does (or the route's or the named screen; a fragment in a plain host activity)
  * and follows the activities it starts,
  * printing each screen's activity and visible texts and saving a PNG of it under target/screens/.
@@ -40,8 +50,27 @@ public class RunApp {
         JsonFileServer server = data.isEmpty() ? null : new JsonFileServer(new File(data));
         try {
             AppRunner runner = new AppRunner();
-            // the device has a primary external volume and knows the app's package by its uid
+            // the device has a primary external volume (holding the files of -Dstorage), lists that storage among its
+            // volumes (StorageManager.getVolumes, as a mounted public volume) and knows the app's package by its uid
             ShadowEnvironment.addExternalDir("primary");
+            Path volumeDir = Environment.getExternalStorageDirectory().toPath();
+            String storage = System.getProperty("storage", "");
+            if (!storage.isEmpty()) {
+                try (Stream<Path> files = Files.walk(Paths.get(storage))) {
+                    for (Path file : (Iterable<Path>) files::iterator) {
+                        Path copy = volumeDir.resolve(Paths.get(storage).relativize(file).toString());
+                        if (Files.isDirectory(file)) Files.createDirectories(copy); else Files.copy(file, copy);
+                    }
+                }
+            }
+            VolumeInfo volume = new VolumeInfo("public:primary", VolumeInfo.TYPE_PUBLIC, null, null);
+            volume.path = volumeDir.toString();
+            volume.state = VolumeInfo.STATE_MOUNTED;
+            IStorageManager mount = IStorageManager.Stub.asInterface(ServiceManager.getService("mount"));
+            ShadowServiceManager.addBinderService("mount", IStorageManager.class, (IStorageManager) Proxy.newProxyInstance(
+                    IStorageManager.class.getClassLoader(), new Class<?>[] {IStorageManager.class},
+                    (proxy, method, args) -> method.getName().equals("getVolumes")
+                            ? new VolumeInfo[] {volume} : method.invoke(mount, args)));
             shadowOf(AppRunner.app().getPackageManager()).setPackagesForUid(Process.myUid(), AppRunner.app().getPackageName());
             String route = System.getProperty("route", "");
             String activity = System.getProperty("activity", "");
