@@ -2,10 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
-import com.obraren.location.bean.LocationModel;
-import com.obraren.tool.network.response.IResponse;
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 
-/** Finds the city at the device's location: the app's server names the place at the coordinates. */
+/** Finds the place at the device's location through the location SDK. */
 public final class CityApi {
 
     private static volatile CityApi instance;
@@ -37,33 +38,26 @@ public final class CityApi {
         fetch(listener);
     }
 
-    /** Asks for the place at the current location; without a location the listener hears a failure. */
+    /**
+     * Locates the device once through the location SDK (the options and the place of {@link LocationHelper}); the
+     * listener hears the place, or a failure when the SDK finds no location.
+     */
     public void fetch(LocationListener listener) {
-        LocationModel location = LocationProvider.getLocation();
-        if (location == null) {
-            Dispatcher.post(() -> listener.onFailure(StringDecoder.decode("")));
-            return;
-        }
-        NetRequest.build(NetRequest.url(StringDecoder.decode("")))
-                .param(StringDecoder.decode(""), location.getLatitude())
-                .param(StringDecoder.decode(""), location.getLongitude())
-                .execute(new IResponse<LocationModel>() {
-                    @Override
-                    public void onSuccess(LocationModel data) {
-                        if (data == null) {
-                            listener.onRetry();
-                            return;
-                        }
-                        data.setLatitude(location.getLatitude());
-                        data.setLongitude(location.getLongitude());
-                        data.setTimestamp(location.getTimestamp());
-                        listener.onLocated(data);
-                    }
-
-                    @Override
-                    public void onFailure(String code, String msg) {
-                        listener.onFailure(msg);
-                    }
-                });
+        LocationHelper helper = LocationHelper.create(false);
+        helper.client = new LocationClient(context, helper.getLocationOption());
+        helper.client.registerLocationListener(new BDAbstractLocationListener() {
+            @Override
+            public void onReceiveLocation(BDLocation location) {
+                helper.stopClient();
+                int type = location.getLocType();
+                if (type == BDLocation.TypeGpsLocation || type == BDLocation.TypeNetWorkLocation
+                        || type == BDLocation.TypeOffLineLocation) {
+                    listener.onLocated(helper.toLocationModel(location));
+                } else {
+                    listener.onFailure(location.getLocTypeDescription());
+                }
+            }
+        });
+        helper.startClient();
     }
 }

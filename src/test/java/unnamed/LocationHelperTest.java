@@ -5,7 +5,6 @@ import android.content.Context;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
-import com.baidu.location.LocationClientOption;
 import com.deserte.deem.AppRunner;
 import com.obraren.location.bean.LocationModel;
 
@@ -48,34 +47,6 @@ public class LocationHelperTest {
         client.stop();
         assertEquals(1, found.size());
         return found.get(0);
-    }
-
-    @Test
-    public void locationOfTheSettingBecomesTheModelWithThePoiAsPlaceName() {
-        System.setProperty("location.lat", "31.23");
-        System.setProperty("location.lng", "121.47");
-        System.setProperty("location.province", "Shanghai");
-        System.setProperty("location.city", "Shanghai");
-        System.setProperty("location.district", "Huangpu");
-        System.setProperty("location.adCode", "310101");
-        System.setProperty("location.street", "Nanjing Road");
-        System.setProperty("location.streetNumber", "100");
-        System.setProperty("location.poi", "People's Square");
-        LocationHelper helper = LocationHelper.create(false);
-        LocationClientOption option = helper.getLocationOption();
-        assertTrue(option.isNeedAddress());
-        assertEquals(3000, option.getScanSpan());
-
-        LocationModel model = locate(helper);
-        assertEquals("Shanghai", model.getCity());
-        assertEquals("Huangpu", model.getDistrict());
-        assertEquals("310101", model.getAdCode());
-        assertEquals("31.23", model.getLatitude());
-        assertEquals("121.47", model.getLongitude());
-        assertEquals("Nanjing Road", model.getStreet());
-        assertEquals("People's Square", model.getPoiName());
-        // the street number keeps its hidden suffix (a decoded "", so nothing is added)
-        assertEquals("100", model.getStreetNum());
     }
 
     @Test

@@ -1,13 +1,20 @@
-// Stand-in for the AMap SDK: the map's camera state; camera moves notify the camera listener (no map tiles are drawn).
+// Stand-in for the AMap SDK: the map's camera state and markers; a camera move that changes the camera notifies the camera
+// listener (no map tiles are drawn).
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class AMap {
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(39.90923, 116.397428), 10f, 0f, 0f);
     private OnCameraChangeListener onCameraChangeListener;
     private OnMapClickListener onMapClickListener;
+    private final List<Marker> markers = new ArrayList<>();
 
     public interface OnCameraChangeListener {
         void onCameraChange(CameraPosition position);
@@ -32,8 +39,11 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
+        CameraPosition before = cameraPosition;
         cameraPosition = update.applyTo(cameraPosition);
-        if (onCameraChangeListener != null) {
+        boolean moved = !before.target.equals(cameraPosition.target) || before.zoom != cameraPosition.zoom
+                || before.tilt != cameraPosition.tilt || before.bearing != cameraPosition.bearing;
+        if (moved && onCameraChangeListener != null) {
             onCameraChangeListener.onCameraChange(cameraPosition);
             onCameraChangeListener.onCameraChangeFinish(cameraPosition);
         }
@@ -48,5 +58,21 @@ public class AMap {
         if (onMapClickListener != null) {
             onMapClickListener.onMapClick(latLng);
         }
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options.getPosition());
+        markers.add(marker);
+        return marker;
+    }
+
+    /** The markers on the map. */
+    public List<Marker> getMapScreenMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    /** Takes every marker off the map. */
+    public void clear() {
+        markers.clear();
     }
 }

@@ -1,24 +1,40 @@
 package com.obraren.weather;
 
 import android.Manifest;
-import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+
 import com.airbnb.lottie.LottieAnimationView;
+import com.obraren.database.bean.CityInfo;
 import com.obraren.location.bean.LocationModel;
 import com.obraren.weather.databinding.ActivityLaunchPersmissionXmiV2Binding;
+import com.quavafen.template.module.main.MainActivity;
+
+import unnamed.CityLocator;
+import unnamed.CityRepository;
+import unnamed.LaunchPermissionObserver;
+import unnamed.Unit;
 
 /**
  * The launch page that asks for the location permission (the first commit has only its observer,
  * LaunchPermissionObserver, and names its location callback LaunchPermissionActivity$startLocation$1).
- * Nothing in the tree opens it; it holds the members those parts use.
+ * Nothing in the tree opens it. It asks for the location permission; the answer (1: granted) goes to the observer.
  */
-public class LaunchPermissionActivity extends Activity {
+public class LaunchPermissionActivity extends AppCompatActivity {
+    private static final String[] LOCATION = {Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION};
     public static int permissionState;
+
+    /** The answer to the permission request: 1 granted, 0 denied. */
+    public final MutableLiveData<Integer> permissionLiveData = new MutableLiveData<>();
 
     public Object binding;
     /** The place that the location request found, or null. */
@@ -41,23 +57,54 @@ public class LaunchPermissionActivity extends Activity {
         content.addView(action);
         content.addView(footer);
         root.addView(content);
-        action.setOnClickListener(v -> requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION}, 1));
+        action.setOnClickListener(v -> requestPermissions(LOCATION, 1));
         binding = new ActivityLaunchPersmissionXmiV2Binding(root, content, icon, footer, lottie, hint, action);
         setContentView(root);
+        permissionLiveData.observe(this, new LaunchPermissionObserver(this));
+        if (checkSelfPermission(LOCATION[0]) == PackageManager.PERMISSION_GRANTED) {
+            permissionLiveData.setValue(1);
+        } else {
+            requestPermissions(LOCATION, 1);
+        }
     }
 
-    /** The location request found the place: the page keeps it and is done. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        permissionLiveData.setValue(granted ? 1 : 0);
+    }
+
+    /** The location request found the place: it becomes the user's current city, and the main screen opens. */
     public void onLocated(LocationModel locationModel) {
         located = locationModel;
+        CityInfo city = new CityInfo();
+        city.setCityCode(locationModel.getAdCode());
+        city.setName__cn(locationModel.getPoiName());
+        city.setProvince(locationModel.getProvince());
+        city.setDistrict_cn(locationModel.getDistrict());
+        CityRepository.open(this).saveFirst(city);
+        CityLocator.INSTANCE.setCachedCity(city);
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 
-    /** The location request failed: the page asks again. */
+    /**
+     * The location request failed: the server's city becomes the current city (NameQueryListener) and the main screen
+     * opens; without one the page asks again.
+     */
     public void onLocationFailed() {
-        ActivityLaunchPersmissionXmiV2Binding views = (ActivityLaunchPersmissionXmiV2Binding) binding;
-        views.hintView.setVisibility(View.VISIBLE);
-        views.actionButton.setVisibility(View.VISIBLE);
-        views.lottieView.cancelAnimation();
+        CityLocator.INSTANCE.checkUpdate(found -> {
+            if (found) {
+                startActivity(new Intent(this, MainActivity.class));
+                finish();
+                return Unit.INSTANCE;
+            }
+            ActivityLaunchPersmissionXmiV2Binding views = (ActivityLaunchPersmissionXmiV2Binding) binding;
+            views.hintView.setVisibility(View.VISIBLE);
+            views.actionButton.setVisibility(View.VISIBLE);
+            views.lottieView.cancelAnimation();
+            return Unit.INSTANCE;
+        });
     }
 }

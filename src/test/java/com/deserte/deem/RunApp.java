@@ -63,6 +63,12 @@ public class RunApp {
                 if (intent == null) throw new IllegalStateException("no screen behind " + route + ": " + target);
                 runner.start(intent, 3);
             } else {
+                // location on (app.location set): the device has granted the location permission (also under the
+                // app's hidden name for it, "")
+                if (System.getProperty("app.location") != null) {
+                    shadowOf(AppRunner.app()).grantPermissions("", android.Manifest.permission.ACCESS_FINE_LOCATION,
+                            android.Manifest.permission.ACCESS_COARSE_LOCATION);
+                }
                 Intent intent = !activity.isEmpty()
                         ? new Intent().setClassName(AppRunner.app(), activity)
                         : new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

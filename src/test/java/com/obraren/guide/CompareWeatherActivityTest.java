@@ -27,8 +27,7 @@ public class CompareWeatherActivityTest {
     @Before
     public void serve() throws Exception {
         WeatherScreensTestSupport.keepCities("101010100", "北京", "101020100", "上海");
-        // the city page's path is hidden (""): the server answers it from .json
-        data.answer("", WeatherScreensTestSupport.PAGE);
+        data.answer("weather/page", WeatherScreensTestSupport.PAGE);
         // the picked city lives as long as the app: forget the one an earlier test picked
         unnamed.CityInfoRepository.getInstance().getCityLiveData("").setValue(null);
     }

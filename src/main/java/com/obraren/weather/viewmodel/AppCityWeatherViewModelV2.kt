@@ -3,6 +3,7 @@ package com.obraren.weather.viewmodel
 import androidx.lifecycle.ViewModel
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tools.bean.WPageDataBean
+import unnamed.ModuleRegistry
 import unnamed.NetRequest
 import unnamed.StringDecoder
 
@@ -14,7 +15,7 @@ class AppCityWeatherViewModelV2 : ViewModel() {
      * [source]: which page and which data source). The callback hears the page, or null when it could not be loaded.
      */
     fun loadCity(countryId: String, refresh: Boolean, callback: (WPageDataBean?) -> Unit, type: Int, source: String) {
-        NetRequest.build(NetRequest.url(StringDecoder.decode("")))
+        NetRequest.build(NetRequest.url(ModuleRegistry.PATH_WEATHER_PAGE))
             .param(StringDecoder.decode(""), countryId)
             .param(StringDecoder.decode(""), refresh)
             .param(StringDecoder.decode(""), type)

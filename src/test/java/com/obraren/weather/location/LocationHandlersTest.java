@@ -1,19 +1,27 @@
 package com.obraren.weather.location;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
-import com.amap.api.maps.AMap;
-import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.LatLng;
+import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.obraren.location.dialog.AskLocationProgress2Dialog;
 import com.obraren.weather.CityLocationActivity;
 import com.obraren.weather.LaunchPermissionActivity;
+import com.obraren.weather.WeatherScreensTestSupport;
 import com.obraren.weather.citymanager.LocationByMapActivity;
 import com.obraren.weather.databinding.ActivityLaunchPersmissionXmiV2Binding;
 import com.obraren.weather.model.bean.RadarImagesBean;
 import com.obraren.weather.view.CurveChartView;
+import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,12 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.Collections;
 
-import unnamed.CityCameraListener;
 import unnamed.CityLocationObserver;
-import unnamed.LaunchPermissionObserver;
+import unnamed.CityRepository;
 import unnamed.LocationDialogClickListener;
 import unnamed.LocationProvider;
-import unnamed.MapCameraListener;
 import unnamed.RadarImagesObserver;
 
 import static com.deserte.deem.AppRunner.await;
@@ -35,51 +41,93 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Finding the current city: the handlers of the launch permission page, the location dialog and the map pages. */
+/** Finding the current city: the launch permission page, the location dialog and the map pages. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationHandlersTest {
 
+    private static final String TABS = "{\"code\":200,\"msg\":\"\",\"data\":[{\"id\":441,\"title\":\"Weather\"}]}";
+    private static final String[] LOCATION = {"location.lat", "30.54", "location.lng", "114.34", "location.adCode",
+            "420106", "location.province", "湖北省", "location.city", "武汉市", "location.district", "武昌区",
+            "location.poi", "武昌区", LocationProvider.LOCATION_PROPERTY, "30.54,114.34"};
+
+    @Rule
+    public ServedData data = new ServedData();
+
+    /** Location on: the settings of the location stand-ins. */
+    public static void setLocation() {
+        for (int i = 0; i < LOCATION.length; i += 2) {
+            System.setProperty(LOCATION[i], LOCATION[i + 1]);
+        }
+    }
+
     @After
     public void clear() {
-        System.clearProperty(LocationProvider.LOCATION_PROPERTY);
+        clearLocation();
+    }
+
+    public static void clearLocation() {
+        for (int i = 0; i < LOCATION.length; i += 2) {
+            System.clearProperty(LOCATION[i]);
+        }
     }
 
     @Test
-    public void grantedPermissionStartsTheLocationAndAFailureAsksAgain() throws Exception {
+    public void grantedPermissionLocatesTheCityAndTheWeatherTabShowsIt() throws Exception {
+        WeatherScreensTestSupport.keepCities();
+        setLocation();
+        data.answer("", TABS);
+        data.answer("weather/page", WeatherScreensTestSupport.PAGE);
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AppRunner runner = new AppRunner();
+        Activity last = runner.start(new Intent(AppRunner.app(), LaunchPermissionActivity.class), 1);
+
+        assertEquals(MainActivity.class, last.getClass());
+        assertEquals("420106", CityRepository.open(AppRunner.app()).firstCity().getCityCode());
+        await(() -> AppRunner.texts(last).contains("武昌区") && AppRunner.texts(last).contains("23°"));
+        assertTrue(AppRunner.texts(last).contains("武昌区"));
+        assertTrue(AppRunner.texts(last).contains("23°"));
+    }
+
+    @Test
+    public void withoutALocationThePageAsksAgainAndADeniedAnswerAsksOnceMore() throws Exception {
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LaunchPermissionActivity activity = Robolectric.buildActivity(LaunchPermissionActivity.class).setup().get();
         ActivityLaunchPersmissionXmiV2Binding views = (ActivityLaunchPersmissionXmiV2Binding) activity.binding;
-
-        new LaunchPermissionObserver(activity).onChanged(1);
-        assertEquals(View.GONE, views.actionButton.getVisibility());
-        assertEquals(View.GONE, views.iconView.getVisibility());
-        assertTrue(views.lottieView.isAnimating());
-
-        // no location setting: the request fails and the page asks again
+        // the granted answer started the location (the icon went); without a location setting it fails and the
+        // page asks again
         await(() -> views.actionButton.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, views.iconView.getVisibility());
         assertEquals(View.VISIBLE, views.hintView.getVisibility());
         assertFalse(activity.isFinishing());
+
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
+                shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
     }
 
     @Test
-    public void cameraStopWithoutGeocoderPicksTheStoredLocation() throws Exception {
+    public void aTapOnTheMapEndsAtTheStoredLocationWhenTheGeocoderFails() throws Exception {
         System.setProperty(LocationProvider.LOCATION_PROPERTY, "30.5,114.25");
-        CityLocationActivity city = Robolectric.buildActivity(CityLocationActivity.class).setup().get();
-        new CityCameraListener(city).onCameraChangeFinish(new CameraPosition(new LatLng(1, 2), 10f, 0f, 0f));
-        assertEquals(30.5, city.selectedPoint.latitude, 1e-9);
-        assertEquals(114.25, city.selectedPoint.longitude, 1e-9);
-
-        LocationByMapActivity map = Robolectric.buildActivity(LocationByMapActivity.class).setup().get();
-        map.aMap = new AMap();
-        new MapCameraListener(map).onCameraChangeFinish(new CameraPosition(new LatLng(1, 2), 10f, 0f, 0f));
+        LocationByMapActivity map = (LocationByMapActivity) new AppRunner()
+                .launch(new Intent(AppRunner.app(), LocationByMapActivity.class));
+        map.aMap.performMapClick(new LatLng(1, 2));
+        await(() -> map.geocodeSearch == null);
         assertEquals(30.5, map.selectedPoint.latitude, 1e-9);
         assertEquals(114.25, map.aMap.getCameraPosition().target.longitude, 1e-9);
+        assertEquals(18f, map.aMap.getCameraPosition().zoom, 0f);
+
+        CityLocationActivity city = Robolectric.buildActivity(CityLocationActivity.class).setup().get();
+        city.aMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(1, 2)));
+        assertEquals(114.25, city.selectedPoint.longitude, 1e-9);
     }
 
     @Test
     public void cameraStopWithoutLocationPicksNothing() throws Exception {
         CityLocationActivity city = Robolectric.buildActivity(CityLocationActivity.class).setup().get();
-        new CityCameraListener(city).onCameraChangeFinish(new CameraPosition(new LatLng(1, 2), 10f, 0f, 0f));
+        city.aMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(1, 2)));
         assertEquals(null, city.selectedPoint);
     }
 

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.LatLngBounds;
+import com.deserte.deem.AppRunner;
+import com.deserte.deem.ServedData;
 import com.norredex.point.wall.common.activity.CommonWebActivity;
 import com.obraren.calendar.CalendarDetailActivity;
 import com.obraren.keephealth.holder.KeepHealthBottomHolder;
@@ -16,17 +16,12 @@ import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.concurrent.Executors;
-
-import unnamed.ChinaWeatherMapRunnable;
 import unnamed.HealthHolderClickListener;
 import unnamed.WeatherMapAdListener;
 
@@ -38,21 +33,22 @@ import static org.robolectric.Shadows.shadowOf;
 /** Other weather pages' handlers: the China weather map, its ad, the keep-health card and the 40-day list. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherMapHandlersTest {
+    @Rule
+    public ServedData data = new ServedData();
 
     @Test
-    public void mapRunnableMarksTheCitiesInTheBox() throws Exception {
-        ChinaWeatherMapActivity activity = Robolectric.buildActivity(ChinaWeatherMapActivity.class).setup().get();
-        Map<String, String> wuhan = new HashMap<>();
-        wuhan.put("latitude", "30.5");
-        wuhan.put("longitude", "114.3");
-        Map<String, String> nowhere = new HashMap<>();
-        nowhere.put("latitude", "x");
-        LatLngBounds box = new LatLngBounds(new LatLng(20, 100), new LatLng(40, 120));
-        new ChinaWeatherMapRunnable(activity, Arrays.asList(wuhan, nowhere, new LatLng(50, 130)),
-                Executors.newSingleThreadExecutor(), box).run();
-        await(() -> !activity.markers.isEmpty());
-        assertEquals(1, activity.markers.size());
-        assertEquals(114.3, activity.markers.get(0).longitude, 1e-9);
+    public void theMapScreenMarksTheServersCitiesInChina() throws Exception {
+        // the cities' path is hidden (""): the server answers it from .json
+        data.answer("", "{\"code\":200,\"msg\":\"\",\"data\":[{\"name__cn\":\"武汉\",\"latitude\":\"30.5\","
+                + "\"longitude\":\"114.3\"},{\"name__cn\":\"?\",\"latitude\":\"x\"},"
+                + "{\"name__cn\":\"东京\",\"latitude\":\"35.7\",\"longitude\":\"139.7\"}]}");
+        ChinaWeatherMapActivity activity = (ChinaWeatherMapActivity) new AppRunner()
+                .launch(new Intent(AppRunner.app(), ChinaWeatherMapActivity.class));
+        ActivityChinaWeatherMapBinding views = (ActivityChinaWeatherMapBinding) activity.getBinding();
+        await(() -> !activity.aMap.getMapScreenMarkers().isEmpty());
+        assertEquals(1, activity.aMap.getMapScreenMarkers().size());
+        assertEquals(114.3, activity.aMap.getMapScreenMarkers().get(0).getPosition().longitude, 1e-9);
+        assertEquals(View.GONE, views.progressView.getVisibility());
     }
 
     @Test

@@ -81,6 +81,7 @@ import unnamed.StartupChecker;
 import unnamed.StatisticsHelper;
 import unnamed.StringOps;
 import unnamed.CityLocator;
+import unnamed.CityRepository;
 import unnamed.AnimationStarter;
 import unnamed.AdState;
 import unnamed.SplashSetup;
@@ -336,6 +337,13 @@ public class LaunchActivity extends AppCompatActivity {
         BarUtils.setNavBarVisibility(this, false);
         setContentView(R.layout.activity_launch);
         ARouter.getInstance().inject(this);
+        // a user who keeps no city: the located place (else a kept city) and its weather become the current city
+        if (CityRepository.open(this).firstCity() == null) {
+            CityLocator.INSTANCE.locateCity(this, null, city -> {
+                loadWeather(this, city.getCityCode(), city.getName__cn());
+                return Unit.INSTANCE;
+            });
+        }
 
         long now = System.currentTimeMillis();
         LaunchTimer launchTimer = LaunchTimer.instance;
