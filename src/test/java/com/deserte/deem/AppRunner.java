@@ -49,9 +49,11 @@ public final class AppRunner {
         Activity current = launch(intent);
         for (int i = 0; i < hops; i++) {
             Intent next = null;
-            // a splash may wait for its animation or a time-out: give each screen up to 15 s
+            // a splash may wait for its animation or a time-out: give each screen up to 15 s (and the server time to
+            // answer its requests)
             for (int waited = 0; next == null && waited < 15000; waited += 500) {
                 idle(500);
+                sleep(10);
                 next = shadowOf(current).getNextStartedActivity();
                 if (next == null) next = shadowOf(app()).getNextStartedActivity();
             }
@@ -59,6 +61,14 @@ public final class AppRunner {
             current = launch(next);
         }
         return current;
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public Activity launch(Intent intent) {
