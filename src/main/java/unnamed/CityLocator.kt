@@ -63,12 +63,7 @@ object CityLocator {
                 CityApi.getInstance(context).fetch(object : LocationListener {
                     override fun onLocated(locationModel: LocationModel?) {
                         lastFetch = System.currentTimeMillis()
-                        val updated = CityInfo()
-                        updated.cityCode = locationModel?.adCode
-                        updated.name__cn = locationModel?.poiName
-                        updated.province = locationModel?.province
-                        updated.district_cn = locationModel?.district
-                        callback(updated)
+                        callback(cityOf(locationModel))
                     }
 
                     override fun onRetry() {
@@ -85,6 +80,16 @@ object CityLocator {
         } else {
             queryCity(context, callback)
         }
+    }
+
+    /** The city at a located place: its code, name, province and district. */
+    fun cityOf(locationModel: LocationModel?): CityInfo {
+        val updated = CityInfo()
+        updated.cityCode = locationModel?.adCode
+        updated.name__cn = locationModel?.poiName
+        updated.province = locationModel?.province
+        updated.district_cn = locationModel?.district
+        return updated
     }
 
     fun queryCity(context: Context, callback: (CityInfo) -> Unit) {

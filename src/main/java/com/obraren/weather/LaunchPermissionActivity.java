@@ -78,11 +78,7 @@ public class LaunchPermissionActivity extends AppCompatActivity {
     /** The location request found the place: it becomes the user's current city, and the main screen opens. */
     public void onLocated(LocationModel locationModel) {
         located = locationModel;
-        CityInfo city = new CityInfo();
-        city.setCityCode(locationModel.getAdCode());
-        city.setName__cn(locationModel.getPoiName());
-        city.setProvince(locationModel.getProvince());
-        city.setDistrict_cn(locationModel.getDistrict());
+        CityInfo city = CityLocator.INSTANCE.cityOf(locationModel);
         CityRepository.open(this).saveFirst(city);
         CityLocator.INSTANCE.setCachedCity(city);
         startActivity(new Intent(this, MainActivity.class));
