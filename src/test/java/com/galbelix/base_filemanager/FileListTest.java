@@ -143,5 +143,10 @@ public class FileListTest {
         row(docs, "readme.txt").findViewById(R.id.item_gap).performClick();
         Intent view = shadowOf(AppRunner.app()).getNextStartedActivity();
         assertEquals("text/plain", view.getType());
+
+        // the kind comes from the last dot, also in a name with several
+        file("Download/notes.v2.txt", 50);
+        row(open("DOCUMENT"), "notes.v2.txt").findViewById(R.id.item_gap).performClick();
+        assertEquals("text/plain", shadowOf(AppRunner.app()).getNextStartedActivity().getType());
     }
 }

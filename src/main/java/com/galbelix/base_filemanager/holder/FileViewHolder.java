@@ -30,7 +30,6 @@ import unnamed.FolderIconLoader;
 import unnamed.ImageFileType;
 import unnamed.PptFileOpener;
 import unnamed.SpreadsheetFileType;
-import unnamed.StringOps;
 import unnamed.TextFileType;
 import unnamed.UnknownFileType;
 import unnamed.VideoFileType;
@@ -63,9 +62,9 @@ public class FileViewHolder extends HViewHolder<FileInfo, FileListItemBinding> {
             return fileType;
         }
         String filePath = fileInfo.getFilePath();
-        // The extension is the text after the index StringOps.indexOf returns. If that index is
-        // -1, the +1 makes it 0 and the whole path is compared, which lands in the default branch.
-        String substring = filePath.substring(StringOps.indexOf(filePath, ".", 0, false, 6) + 1, filePath.length());
+        // The extension is the text after the last dot in the path. If there is no dot, the index
+        // is -1, the +1 makes it 0 and the whole path is compared, which lands in the default branch.
+        String substring = filePath.substring(filePath.lastIndexOf('.') + 1, filePath.length());
         Locale locale = Locale.CHINA;
         // A fixed locale keeps lowercasing the same on every device, so "JPG" always becomes "jpg"
         // and matches its case.
