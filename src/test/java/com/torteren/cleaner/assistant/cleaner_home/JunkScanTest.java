@@ -104,4 +104,18 @@ public class JunkScanTest {
         waitFor(() -> text(scan, R.id.junk_status).startsWith("发现垃圾"));
         assertEquals("发现垃圾 0.0 B", text(scan, R.id.junk_status));
     }
+
+    /** Back from the system page without access, the scan closes as on cancel. */
+    @Test
+    public void backWithoutAccessCloses() throws Exception {
+        storageMounted();
+        denyAllFilesAccess();
+        ActivityController<JunkScanActivity> controller =
+                Robolectric.buildActivity(JunkScanActivity.class, route("/junk/scanActivity", "from", "test")).setup();
+        AppRunner.idle(100);
+        controller.get().getSupportFragmentManager().findFragmentByTag("request_storage_dialog").getView()
+                .findViewById(R.id.storage_agree).performClick();
+        controller.pause().resume();
+        assertTrue(controller.get().isFinishing());
+    }
 }

@@ -1,7 +1,6 @@
 package com.norredex.point.wall.common.dialog.storage
 
 import android.os.Bundle
-import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,7 +57,7 @@ class RequestStorageDialog(@JvmField val listener: StorageHelper.StorageListener
     override fun onResume() {
         super.onResume()
         // back from the system page that the Agree button opened
-        if (hasAgreed && Environment.isExternalStorageManager()) {
+        if (hasAgreed) {
             cancelCallback.onCancel()
         }
     }
