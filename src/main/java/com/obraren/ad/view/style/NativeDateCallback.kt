@@ -26,7 +26,7 @@ class NativeDateCallback(outer: InterstitialAdStyle1?, val adCode: String) : Boo
     }
 
     fun invoke(bean: WPageDataBean?) {
-        if (bean != null) {
+        if (bean == null) {
             throw NullPointerException()
         }
         if (Build.VERSION.SDK_INT > System.currentTimeMillis()) {
