@@ -15,7 +15,7 @@ public class CalendarQingRiActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment);
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, new CalendarFragmentQingRi(false, true, true), "")
+                .replace(R.id.fragment_container, new CalendarFragmentQingRi(false, true, true), "")
                 .commitAllowingStateLoss();
     }
 }
