@@ -170,6 +170,8 @@ public class TimePickerView {
         int maxYear = end.get(Calendar.YEAR);
         if (lunarCalendar) {
             Lunar lunar = Lunar.fromDate(current.getTime());
+            minYear = Lunar.fromDate(start.getTime()).getYear();
+            maxYear = Lunar.fromDate(end.getTime()).getYear();
             int year = Math.max(minYear, Math.min(maxYear, lunar.getYear()));
             setWheel(yearWheel, minYear, maxYear, year, null);
             lunarMonths.clear();
