@@ -61,7 +61,8 @@ public class LaunchPermissionActivity extends AppCompatActivity {
         binding = new ActivityLaunchPersmissionXmiV2Binding(root, content, icon, footer, lottie, hint, action);
         setContentView(root);
         permissionLiveData.observe(this, new LaunchPermissionObserver(this));
-        if (checkSelfPermission(LOCATION[0]) == PackageManager.PERMISSION_GRANTED) {
+        if (checkSelfPermission(LOCATION[0]) == PackageManager.PERMISSION_GRANTED
+                || checkSelfPermission(LOCATION[1]) == PackageManager.PERMISSION_GRANTED) {
             permissionLiveData.setValue(1);
         } else {
             requestPermissions(LOCATION, 1);
@@ -71,7 +72,10 @@ public class LaunchPermissionActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        boolean granted = false;
+        for (int result : grantResults) {
+            granted |= result == PackageManager.PERMISSION_GRANTED;
+        }
         permissionLiveData.setValue(granted ? 1 : 0);
     }
 

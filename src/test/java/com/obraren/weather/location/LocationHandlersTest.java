@@ -109,6 +109,19 @@ public class LocationHandlersTest {
     }
 
     @Test
+    public void approximateLocationAloneCountsAsGranted() throws Exception {
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LaunchPermissionActivity activity = Robolectric.buildActivity(LaunchPermissionActivity.class).setup().get();
+        assertEquals(null, shadowOf(activity).getLastRequestedPermission());
+        assertEquals(Integer.valueOf(1), activity.permissionLiveData.getValue());
+
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION}, new int[]{PackageManager.PERMISSION_DENIED,
+                PackageManager.PERMISSION_GRANTED});
+        assertEquals(Integer.valueOf(1), activity.permissionLiveData.getValue());
+    }
+
+    @Test
     public void aTapOnTheMapEndsAtTheStoredLocationWhenTheGeocoderFails() throws Exception {
         System.setProperty(LocationProvider.LOCATION_PROPERTY, "30.5,114.25");
         LocationByMapActivity map = (LocationByMapActivity) new AppRunner()
