@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.Utils
 import com.obraren.tool.network.response.IResponse
@@ -41,10 +44,18 @@ class VoicePlanModel() {
 
     constructor(fragment: Fragment) : this() {
         owner = fragment
+        releaseOnDestroy(fragment)
     }
 
     constructor(activity: Activity) : this() {
         owner = activity
+        (activity as? LifecycleOwner)?.let { releaseOnDestroy(it) }
+    }
+
+    private fun releaseOnDestroy(lifecycleOwner: LifecycleOwner) {
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && instance === this) instance = null
+        })
     }
 
     /** The weather page of the current city. */
@@ -267,7 +278,7 @@ class VoicePlanModel() {
         val desc = if (day.dayWeatherCustomDesc == day.nightWeatherCustomDesc || day.nightWeatherCustomDesc.isNullOrEmpty()) {
             day.dayWeatherCustomDesc ?: ""
         } else {
-            day.dayWeatherCustomDesc + "/" + day.nightWeatherCustomDesc
+            day.dayWeatherCustomDesc.orEmpty() + "/" + day.nightWeatherCustomDesc
         }
         val t = day.temperature ?: return desc
         return desc + " " + t.min + "~" + t.max + "°"
