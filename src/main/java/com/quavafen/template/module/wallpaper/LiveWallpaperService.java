@@ -18,6 +18,9 @@ public class LiveWallpaperService extends WallpaperService {
 
     public static volatile boolean running;
 
+    /** How many engines are alive right now. */
+    private static int engineCount;
+
     /** The picture drawn last. */
     public Bitmap wallpaperBitmap;
 
@@ -59,6 +62,7 @@ public class LiveWallpaperService extends WallpaperService {
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
             super.onCreate(surfaceHolder);
+            engineCount++;
             running = true;
         }
 
@@ -100,7 +104,7 @@ public class LiveWallpaperService extends WallpaperService {
         @Override
         public void onDestroy() {
             destroyed = true;
-            running = false;
+            running = --engineCount > 0;
             if (animator != null) {
                 animator.cancel();
             }
