@@ -43,16 +43,19 @@ public final class AdLoader {
 
             @Override
             public void onAdFailed(String msg) {
+                worker.destroy();
                 done(activity, listener);
             }
 
             @Override
             public void onAdShowFailed() {
+                worker.destroy();
                 done(activity, listener);
             }
 
             @Override
             public void onAdClosed() {
+                worker.destroy();
                 done(activity, listener);
             }
         });
