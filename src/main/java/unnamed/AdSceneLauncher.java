@@ -45,6 +45,9 @@ public final class AdSceneLauncher {
             @Override
             public void onAdClosed() {
                 adWorker.destroy();
+                if (worker == adWorker) {
+                    worker = null;
+                }
                 if (backToHome) {
                     activity.moveTaskToBack(true);
                 }
