@@ -87,6 +87,7 @@ object PlaybackController {
     fun stop() {
         if (onComplete == null) {
             releasePlayer()
+            abandonFocus()
             return
         }
         finish(false)
@@ -181,6 +182,7 @@ object PlaybackController {
         handler.removeCallbacks(PlayerTimer.tickAction)
         val end = position()
         releasePlayer()
+        abandonFocus()
         val progress = onProgress
         val complete = onComplete
         onProgress = null
@@ -197,5 +199,11 @@ object PlaybackController {
         } catch (e: IllegalStateException) {
             Log.w(TAG, "release", e)
         }
+    }
+
+    private fun abandonFocus() {
+        val audioManager = appContext?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
+        @Suppress("DEPRECATION")
+        audioManager?.abandonAudioFocus(null)
     }
 }
