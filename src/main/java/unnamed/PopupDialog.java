@@ -53,6 +53,9 @@ public class PopupDialog extends Dialog {
     /** Asks for the reward video; only its reward unlocks. */
     public void unlock() {
         unlockButton.setEnabled(false);
+        if (adWorker != null) {
+            adWorker.destroy();
+        }
         adWorker = new AdWorker(activity, new SceneAdRequest(StringDecoder.decode("")));
         adWorker.setAdListener(new AdListenerAdapter() {
             private boolean rewarded;
