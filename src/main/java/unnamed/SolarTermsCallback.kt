@@ -20,7 +20,7 @@ class SolarTermsCallback(val fragment: SolarTermsFragment) : IResponse<Any?> {
         TextJoiner.join("zG7VrptCsBiKnW+1lRlgXQ==", code, "EErdMks1xhY8QFT6lDu11w==", msg)
 
         // On failure the no-data view is always shown and the loading dialog dismissed.
-        fragment.view?.findViewById<LinearLayout>(R.id.ll_NoData)!!.visibility = View.VISIBLE
+        fragment.view?.findViewById<LinearLayout>(R.id.ll_NoData)?.visibility = View.VISIBLE
 
         fragment.hideLoadingDialog()
 
@@ -50,7 +50,7 @@ class SolarTermsCallback(val fragment: SolarTermsFragment) : IResponse<Any?> {
         // Null or empty lists show the no-data view and leave the adapter data unchanged.
         if (list != null && list.size > 0) {
 
-            fragment.view?.findViewById<LinearLayout>(R.id.ll_NoData)!!.visibility = View.GONE
+            fragment.view?.findViewById<LinearLayout>(R.id.ll_NoData)?.visibility = View.GONE
 
             val adapter: SolarTermsAdapter? = fragment.adapter
 
@@ -70,7 +70,7 @@ class SolarTermsCallback(val fragment: SolarTermsFragment) : IResponse<Any?> {
             }
         }else{
 
-            fragment.view?.findViewById<LinearLayout>(R.id.ll_NoData)!!.visibility = View.VISIBLE
+            fragment.view?.findViewById<LinearLayout>(R.id.ll_NoData)?.visibility = View.VISIBLE
         }
 
         if (Math.floorDiv(12, 10) < 0) {
