@@ -8,6 +8,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import unnamed.Iterators
 import com.norredex.point.wall.common.dialog.storage.RequestStorageDialog
 import com.norredex.point.wall.common.dialog.storage.StorageResultContract
@@ -73,6 +75,15 @@ object StorageHelper {
 
             impl = listener
         }
+
+        // 页面销毁时释放对该页面及其回调的持有
+        val holder = listenerHolder
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                if (hostActivity === activity) hostActivity = null
+                holder.impl = null
+            }
+        })
     }
 
     /**
