@@ -629,7 +629,7 @@ fun createPendingActivity(
 
 @Suppress("UNCHECKED_CAST")
 fun substringTrimStart(bean: String, suffixLen: Int, prefixIdx: Int): String =
-    (bean as java.lang.String).substring(prefixIdx, bean.length + suffixLen)
+    (bean as java.lang.String).substring(prefixIdx, bean.length - suffixLen)
 
 @Suppress("UNCHECKED_CAST")
 fun addPairAndLabel(first: ArrayList<PairBean>, pair: PairBean, day: Int, second: MutableList<Any?>) {
