@@ -22,10 +22,12 @@ class CalendarActivity : BaseLoadingActivity() {
         setContentView(R.layout.activity_fragment)
 
         // 添加日历
-        val calendarFragment = CalendarFragmentQingRi()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, calendarFragment, "")
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            val calendarFragment = CalendarFragmentQingRi()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, calendarFragment, "")
+                .commitAllowingStateLoss()
+        }
 
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")

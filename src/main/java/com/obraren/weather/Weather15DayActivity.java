@@ -101,7 +101,7 @@ public class Weather15DayActivity extends BaseLoadingActivity {
 
 
     public final void addFragment(Fragment fragment) {
-        if (fragment.isAdded()) {
+        if (fragment.isAdded() || getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("i am a java");
             }

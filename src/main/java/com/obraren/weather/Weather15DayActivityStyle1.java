@@ -102,7 +102,7 @@ public class Weather15DayActivityStyle1 extends BaseLoadingActivity {
 
 
     public final void addFragment(Fragment fragment) {
-        if (fragment.isAdded()) {
+        if (fragment.isAdded() || getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println("no, I am going to eat launch");
             }
