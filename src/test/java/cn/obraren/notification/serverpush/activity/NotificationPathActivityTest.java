@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.PeriodicTaskHolder;
 import unnamed.ServiceLocator;
 
 import static org.junit.Assert.assertEquals;
@@ -35,6 +36,8 @@ public class NotificationPathActivityTest {
 
     @Test
     public void theResidentNotificationsTapOpensTheAppAndTakesTheNotificationAway() {
+        // the app's 10-second tick posts the resident notification again; here only the tap counts
+        PeriodicTaskHolder.disposable.dispose();
         IModuleNotificationService service = ServiceLocator.getInstance().getNotificationService();
         assertNotNull(service);
         service.onAppStart(AppRunner.app());
