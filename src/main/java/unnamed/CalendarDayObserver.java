@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -116,7 +117,7 @@ public final class CalendarDayObserver
         break;
       }
       String starName = null;
-      int hiddenVisibility = 4;
+      int hiddenVisibility = View.INVISIBLE;
       if (bean != null)
       {
         String name = bean.name;
@@ -136,7 +137,7 @@ public final class CalendarDayObserver
         + dateFormatter.getLunarYearText()
         + StringDecryptor.decrypt("")
         + dateFormatter.getGanZhiKey() + "");
-      holder.mBinding.todayTag.setVisibility(TimeUtils.isToday(date.toDate()) ? 0 : hiddenVisibility);
+      holder.mBinding.todayTag.setVisibility(TimeUtils.isToday(date.toDate()) ? View.VISIBLE : hiddenVisibility);
       Date lunarDate = date.toDate();
       DateFormatter lunar = new DateFormatter(lunarDate);
       String wuxing = LunarUtil.NAYIN.get(lunar.getGanZhiKey());

@@ -17,7 +17,7 @@ public final class CalendarFragmentClickListener implements View.OnClickListener
         CalendarFragment calendarFragment = this.fragment;
         calendarFragment.selectedIndex = 2;
         calendarFragment.loadZodiacFortune(2);
-        calendarFragment.dialogLayout.setVisibility(8);
+        calendarFragment.dialogLayout.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -14,8 +14,7 @@ public final class CalendarHideClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        // 8 == View.GONE
-        this.fragment.dialogLayout.setVisibility(8);
+        this.fragment.dialogLayout.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

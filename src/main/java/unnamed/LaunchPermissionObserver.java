@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Build;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -36,8 +37,8 @@ public final class LaunchPermissionObserver implements Observer {
             ((ActivityLaunchPersmissionXmiV2Binding) launchActivity.binding).lottieView.setAnimation(StringResolver.resolve(""));
             ((ActivityLaunchPersmissionXmiV2Binding) launchActivity.binding).lottieView.setRepeatCount(-1);
             ((ActivityLaunchPersmissionXmiV2Binding) launchActivity.binding).lottieView.playAnimation();
-            ((ActivityLaunchPersmissionXmiV2Binding) launchActivity.binding).hintView.setVisibility(8);
-            ((ActivityLaunchPersmissionXmiV2Binding) launchActivity.binding).actionButton.setVisibility(8);
+            ((ActivityLaunchPersmissionXmiV2Binding) launchActivity.binding).hintView.setVisibility(View.GONE);
+            ((ActivityLaunchPersmissionXmiV2Binding) launchActivity.binding).actionButton.setVisibility(View.GONE);
             LocationCallbackType locationType = LocationCallbackType.callback.start();
             LaunchPermissionActivity$startLocation$1 locationCallback = new LaunchPermissionActivity$startLocation$1(launchActivity);
             Intrinsics.checkContext((Object) launchActivity, StringResolver.resolve(""));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -35,9 +36,9 @@ public final class QueryAddCityObserver implements Observer {
             if (adapter != null) {
                 adapter.setData((List) second);
             }
-            holder.binding.loadingView.setVisibility(8);
-            holder.binding.contentView.setVisibility(0);
-            holder.binding.headerView.setVisibility(0);
+            holder.binding.loadingView.setVisibility(View.GONE);
+            holder.binding.contentView.setVisibility(View.VISIBLE);
+            holder.binding.headerView.setVisibility(View.VISIBLE);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -27,7 +27,7 @@ public class GeneralWinningDialog$8 extends TimerTask {
                     if (67108864L > java.lang.System.currentTimeMillis()) {
                         java.lang.System.out.println("i will go to cinema but not a kfc");
                     }
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(android.view.View.VISIBLE);
                     java.util.Timer timer = GeneralWinningDialog$8.this.dialog.timer;
                     if (67108864L > java.lang.System.currentTimeMillis()) {
                         java.lang.System.out.println("i will go to cinema but not a kfc");
