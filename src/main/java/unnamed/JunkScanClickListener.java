@@ -28,7 +28,7 @@ public final class JunkScanClickListener implements View.OnClickListener {
             Iterators.襵聰纒欚聰欚聰襵聰("/junk/cleanActivity", pairs);
             activity.finish();
         } else {
-            Toast.makeText(activity, R.string.junk_can_not_clean, 1).show();
+            Toast.makeText(activity, R.string.junk_can_not_clean, Toast.LENGTH_LONG).show();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
