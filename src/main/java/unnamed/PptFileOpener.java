@@ -17,8 +17,8 @@ public class PptFileOpener implements ApkActions {
     public void openFile(Context context, String filePath) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.addFlags(268435456);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             int sdkVersion = Build.VERSION.SDK_INT;
             if (sdkVersion >= 24) {
                 intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(filePath)), "application/vnd.ms-powerpoint");

@@ -27,8 +27,8 @@ public class ZipFileOpener implements ApkActions {
         RuntimeHelpers.checkNotNull(context, "context");
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.addFlags(268435456);
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             if (Build.VERSION.SDK_INT >= 24) {
                 Uri uriForFile = FileProvider.getUriForFile(context, RuntimeHelpers.concat(context.getPackageName(), ".provider"), new File(filePath));
                 intent.setDataAndType(uriForFile, "application/x-zip-compressed");
