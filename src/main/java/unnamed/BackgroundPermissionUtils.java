@@ -36,7 +36,7 @@ public class BackgroundPermissionUtils {
      */
     // Android 5.1 以上才能查询应用使用情况
     public static boolean hasUsageStatsPermission(Context context) {
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             long startTime = System.currentTimeMillis();
             final int interval = 60 * 60 * 24;
             UsageStatsManager usageStatsManager =

@@ -207,7 +207,7 @@ object EventTracker {
     @JvmStatic
     fun shouldShow(context: Context): Boolean {
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager? ?: return false
-        return Build.VERSION.SDK_INT < 24 || manager.areNotificationsEnabled()
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.N || manager.areNotificationsEnabled()
     }
 
     @JvmStatic

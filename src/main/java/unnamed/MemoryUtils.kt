@@ -41,7 +41,7 @@ fun getStorageUsage(context: Context): Array<Long> {
     var sdTotalSize = 0L
     var sdUsedSize = 0L
     val storageManager = context.getSystemService(Context.STORAGE_SERVICE) as StorageManager
-    if (Build.VERSION.SDK_INT >= 23) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         try {
             val storageVolumeClazz = StorageManager::class.java
             val getVolumes = storageVolumeClazz.getDeclaredMethod("getVolumes")
@@ -53,7 +53,7 @@ fun getStorageUsage(context: Context): Array<Long> {
                 val objClazz = obj::class.java
                 val type = objClazz.getField("type").getInt(obj)
                 if (type == 1) {
-                    var primarySize: Long = if (Build.VERSION.SDK_INT >= 26) {
+                    var primarySize: Long = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // 通过 storage uuid 直接获取空间信息
                         try {
                             getTotalBytes(context,
@@ -62,7 +62,7 @@ fun getStorageUsage(context: Context): Array<Long> {
                         } catch (e: SecurityException) {
                             0L
                         }
-                    } else if (Build.VERSION.SDK_INT >= 25) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                         val getPrimaryStorageSize = StorageManager::class.java.getMethod("getPrimaryStorageSize")
                         getPrimaryStorageSize.invoke(storageManager) as Long? ?: 0L
                     } else {

@@ -42,10 +42,10 @@ internal class RequestStorageClickListener(private val source: Ref.ObjectRef<Str
                 // 后台定位权限需单独处理
                 if (permissions.contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                     val targetSdkVersion = activity!!.applicationInfo.targetSdkVersion
-                    if (Build.VERSION.SDK_INT >= 30 && targetSdkVersion >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && targetSdkVersion >= Build.VERSION_CODES.R) {
                         permissions.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                         requireBackgroundLocation = true
-                    } else if (Build.VERSION.SDK_INT < 29) {
+                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         permissions.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                         permissionsWontRequest.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                     }

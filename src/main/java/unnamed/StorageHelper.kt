@@ -128,7 +128,7 @@ object StorageHelper {
             // write permissions.
             fragment.withArguments(
 
-                "is_file_access" to (Build.VERSION.SDK_INT >= 30),
+                "is_file_access" to (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R),
                 "from" to from
             )
             fragment.show(supportFragmentManager,"request_storage_dialog")
@@ -159,7 +159,7 @@ object StorageHelper {
 
             // API 30 and above go through the registered launcher; lower levels request runtime
             // read and write permissions.
-            if (Build.VERSION.SDK_INT >= 30){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
 
                 launcher.launch("")
             }else{
@@ -179,13 +179,13 @@ object StorageHelper {
                         val sdkInt = Build.VERSION.SDK_INT
                         val targetSdkVersion = it.applicationInfo.targetSdkVersion
 
-                        if (sdkInt >= 30 && targetSdkVersion >= 30) {
+                        if (sdkInt >= Build.VERSION_CODES.R && targetSdkVersion >= Build.VERSION_CODES.R) {
 
                             permissions.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                             requireBackgroundPermission = true
                         } else {
 
-                            if (sdkInt < 29) {
+                            if (sdkInt < Build.VERSION_CODES.Q) {
 
                                 permissions.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                                 permissionsWontRequest.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -217,13 +217,13 @@ object StorageHelper {
                         else
                             (null as Activity?)!!.applicationInfo.targetSdkVersion
 
-                        if (sdkInt >= 30 && targetSdkVersion >= 30) {
+                        if (sdkInt >= Build.VERSION_CODES.R && targetSdkVersion >= Build.VERSION_CODES.R) {
 
                             permissions.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                             requireBackgroundPermission = true
                         } else {
 
-                            if (sdkInt < 29) {
+                            if (sdkInt < Build.VERSION_CODES.Q) {
 
                                 permissions.remove(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
                                 permissionsWontRequest.add(Manifest.permission.ACCESS_BACKGROUND_LOCATION)

@@ -25,7 +25,7 @@ public class TextFileType implements ApkActions {
     public void openFile(Context context, String filePath) {
         try {
             Intent intent = (new Intent("android.intent.action.VIEW")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(filePath));
                 intent.setDataAndType(uri, "text/plain");
             } else {

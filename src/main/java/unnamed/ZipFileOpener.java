@@ -29,7 +29,7 @@ public class ZipFileOpener implements ApkActions {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Uri uriForFile = FileProvider.getUriForFile(context, RuntimeHelpers.concat(context.getPackageName(), ".provider"), new File(filePath));
                 intent.setDataAndType(uriForFile, "application/x-zip-compressed");
             } else {
