@@ -98,13 +98,13 @@ public final class CalendarDayObserver
         delimiters[0] = StringDecryptor.decrypt("");
         List parts = StringOps.split(range, delimiters, false, 0, 6);
         String start = StringBuilders.build(new StringBuilder()
-          .append(calendar.get(1)).append('\u5e74'), (String) parts.get(0), "");
+          .append(calendar.get(Calendar.YEAR)).append('\u5e74'), (String) parts.get(0), "");
         String sameYearEnd = StringBuilders.build(new StringBuilder()
-          .append(calendar.get(1)).append('\u5e74'), (String) parts.get(1), "");
+          .append(calendar.get(Calendar.YEAR)).append('\u5e74'), (String) parts.get(1), "");
         // a range that crosses the new year ends in the following year
         String end = StringOps.containsText(start, StringDecryptor.decrypt(""), false, 2)
           ? StringBuilders.build(new StringBuilder()
-            .append(calendar.get(1) + 1).append('\u5e74'), (String) parts.get(1), "")
+            .append(calendar.get(Calendar.YEAR) + 1).append('\u5e74'), (String) parts.get(1), "")
           : sameYearEnd;
         Date startDate = model.dateFormat.parse(start);
         Date endDate = model.dateFormat.parse(end);

@@ -101,7 +101,7 @@ public final class WeatherVoiceUpdater implements Observer {
             WForecast15DayBean wForecast15DayBean2 = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
             RuntimeChecks.checkParameter(wForecast15DayBean2, StringResolver.resolve(""));
             textView.setText(prefix + voicePlanModel.buildSummary(wForecast15DayBean, wForecast15DayBean2, EventTracker.getSeparator()) + "");
-            int hour = Calendar.getInstance().get(11);
+            int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             if (!(hour >= 0 && hour <= 4)) {
                 if (5 <= hour && hour <= 7) {
                     WeatherVoiceFragment7Binding binding11 = fragment.binding;

@@ -103,10 +103,10 @@ class CalendarFragmentQingRi @JvmOverloads constructor(
             val selectedDate = Calendar.getInstance()
             // 开始日期
             val startDate = Calendar.getInstance()
-            startDate.set(1901, 0, 1)
+            startDate.set(1901, Calendar.JANUARY, 1)
             // 结束日期
             val endDate = Calendar.getInstance()
-            endDate.set(2099, 11, 31)
+            endDate.set(2099, Calendar.DECEMBER, 31)
             pickerView = TimePickerBuilder(activity, PickerDefaults)
                 .setTimeSelectChangeListener(CalendarDateUpdater(this))
                 .setDate(selectedDate)
