@@ -164,7 +164,7 @@ public class NotificationHelper {
             }
             // 设置优先级
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
-                notificationBuilder.setPriority(-1);
+                notificationBuilder.setPriority(Notification.PRIORITY_LOW);
             }
             // 锁屏显示内容
             notificationBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
@@ -223,7 +223,7 @@ public class NotificationHelper {
 
             Notification notification = notificationBuilder.build();
             if (NetworkStateHelper.getNetworkType() == 4) {
-                notification.flags = 18;
+                notification.flags = Notification.FLAG_ONGOING_EVENT | Notification.FLAG_AUTO_CANCEL;
             }
             notification.flags |= Notification.FLAG_NO_CLEAR;
             notification.flags |= Notification.FLAG_ONGOING_EVENT;
