@@ -51,7 +51,7 @@ public class HomeReceiver extends BroadcastReceiver {
                     for (int i = 0; i < 10; i++) {
                     }
                 } else {
-                    long lastResetMs = context.getSharedPreferences(WidgetPrefs.PREFS_NAME, 0)
+                    long lastResetMs = context.getSharedPreferences(WidgetPrefs.PREFS_NAME, Context.MODE_PRIVATE)
                             .getLong(WidgetPrefs.KEY_LAST_TIME, 0);
                     long today = System.currentTimeMillis();
                     long sdkInt = Build.VERSION.SDK_INT;
