@@ -446,17 +446,17 @@ public class SearchActivity extends AbstractActivity {
         FlexboxLayoutManager sideCityManager = new FlexboxLayoutManager(this);
         int headerPosition = 0;
         // 设置主轴方向为水平 即文本横向排列
-        hotSearchManager.setFlexDirection(0);
+        hotSearchManager.setFlexDirection(FlexboxLayoutManager.ROW);
         // 主轴对齐方式设为起始对齐
-        if (hotSearchManager.mJustifyContent != 0) {
-            hotSearchManager.mJustifyContent = 0;
+        if (hotSearchManager.mJustifyContent != FlexboxLayoutManager.FLEX_START) {
+            hotSearchManager.mJustifyContent = FlexboxLayoutManager.FLEX_START;
             hotSearchManager.requestLayout();
         }
 
         // 同上
-        sideCityManager.setFlexDirection(0);
-        if (sideCityManager.mJustifyContent != 0) {
-            sideCityManager.mJustifyContent = 0;
+        sideCityManager.setFlexDirection(FlexboxLayoutManager.ROW);
+        if (sideCityManager.mJustifyContent != FlexboxLayoutManager.FLEX_START) {
+            sideCityManager.mJustifyContent = FlexboxLayoutManager.FLEX_START;
             sideCityManager.requestLayout();
         }
         hotSearchRecycler.addItemDecoration(new SpaceItemDecoration2(DensityUtils.dp(4.0F)));
