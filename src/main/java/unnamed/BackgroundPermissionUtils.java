@@ -173,7 +173,7 @@ public class BackgroundPermissionUtils {
             Class<?> aClass = AppOpsManager.class;
             Method mode = aClass.getDeclaredMethod(
                     StringDecoder.fileList(""), int.class, int.class, String.class);
-            isOpen = (Integer) mode.invoke(appOps, ops, Binder.getCallingUid(), context.getPackageName()) == 0;
+            isOpen = (Integer) mode.invoke(appOps, ops, Binder.getCallingUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
         } catch (Exception ignore) {
         }
         if (Math.floorDiv(12, 10) < 0) {

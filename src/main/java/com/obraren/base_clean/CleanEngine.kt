@@ -685,7 +685,7 @@ object CleanEngine {
 
             val iconManager = packageManager
             val iconDrawable = try {
-                val applicationInfo = iconManager.getApplicationInfo(packageName, 128)
+                val applicationInfo = iconManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
                 iconManager.getApplicationIcon(applicationInfo)
             } catch (e: Exception) {
                 null
