@@ -115,7 +115,7 @@ public class LocationHelper {
         int count = 0;
         if (poiList != null && !bdLocation.getPoiList().isEmpty()) {
             for (int i = 0; i < bdLocation.getPoiList().size(); i++) {
-                Poi poi = (Poi) bdLocation.getPoiList().get(i);
+                Poi poi = bdLocation.getPoiList().get(i);
                 new StringBuilder(StringResolver.resolve("")) /* the body of WeatherTextHelper.newBuilderAfterLog("") */.append(poi.getName()).append(FromFileHelper.decode("")).toString();
                 FromFileHelper.decode("");
                 String tags = poi.getTags() + "\n";

@@ -16,7 +16,7 @@ public class QueueConsumerRunnable implements Runnable {
             BlockingQueueHolder blockingQueueHolder = this.holder;
             Objects.requireNonNull(blockingQueueHolder);
             try {
-                blockingQueueHolder.handle((BlockingQueueHolder.QueueItem) blockingQueueHolder.blockingQueue.remove());
+                blockingQueueHolder.handle(blockingQueueHolder.blockingQueue.remove());
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

@@ -26,7 +26,7 @@ public final class RadarImagesObserver implements Observer<List<RadarImagesBean>
     public void onChanged(List<RadarImagesBean> radarImagesBeans) {
         CityLocationActivity activity = this.activity;
         if (radarImagesBeans != null && !radarImagesBeans.isEmpty()) {
-            RadarImagesBean firstImage = (RadarImagesBean)radarImagesBeans.get(0);
+            RadarImagesBean firstImage = radarImagesBeans.get(0);
             RadarImagesBean.DirectionBean direction = firstImage.getDirection();
             if (direction == null) {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {

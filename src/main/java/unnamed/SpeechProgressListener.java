@@ -25,7 +25,7 @@ public class SpeechProgressListener extends UtteranceProgressListener {
         // The current id is recorded before the utterance's own callback runs.
         TTSOutputManager.setCurrentUtteranceId(ttsManager, utteranceId);
         if (TTSOutputManager.getUtteranceCallbacks(ttsManager).get(utteranceId) != null) {
-            ((TTSOutputManager.UtteranceCallback) TTSOutputManager.getUtteranceCallbacks(ttsManager).get(utteranceId)).onStart();
+            TTSOutputManager.getUtteranceCallbacks(ttsManager).get(utteranceId).onStart();
         }
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
@@ -54,7 +54,7 @@ public class SpeechProgressListener extends UtteranceProgressListener {
     public void onStop(String utteranceId, boolean interrupted) {
         TTSOutputManager.setCurrentUtteranceId(ttsManager, "");
         if (TTSOutputManager.getUtteranceCallbacks(ttsManager).get(utteranceId) != null) {
-            ((TTSOutputManager.UtteranceCallback) TTSOutputManager.getUtteranceCallbacks(ttsManager).get(utteranceId)).onStop();
+            TTSOutputManager.getUtteranceCallbacks(ttsManager).get(utteranceId).onStop();
         }
         // Playback is finished after the callback, whether or not the utterance was interrupted.
         TTSOutputManager.finishPlayback(ttsManager, context);

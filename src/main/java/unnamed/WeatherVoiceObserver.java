@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.Observer;
 
-import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModel;
@@ -22,7 +21,7 @@ public final class WeatherVoiceObserver implements Observer {
             u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚聰纒纒襵聰(StringResolver.resolve(""));
             throw null;
         } else {
-            String dayWeatherType = ((WForecast15DayBean) pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2)).getDayWeatherType();
+            String dayWeatherType = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2).getDayWeatherType();
             u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚襵聰纒矘欚欚聰聰(dayWeatherType, StringResolver.resolve(""));
             String res = viewModel.getWeatherAnimation(dayWeatherType);
             if (u8975u8070u7e92u7e92u8070u7e92u7e92u6b1au8070u8975u8975u8975u6b1a.欚矘矘纒纒襵襵纒(res, StringResolver.resolve(""), false, 2)) {

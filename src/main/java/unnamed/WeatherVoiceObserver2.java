@@ -29,8 +29,8 @@ public final class WeatherVoiceObserver2 implements Observer {
         if (weatherData == null) {
             return;
         }
-        WForecast15DayBean todayBean = (WForecast15DayBean) weatherData.forecast15DayWeathers.getForecast15DayWeathers().get(1);
-        WForecast15DayBean tomorrowBean = (WForecast15DayBean) weatherData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
+        WForecast15DayBean todayBean = weatherData.forecast15DayWeathers.getForecast15DayWeathers().get(1);
+        WForecast15DayBean tomorrowBean = weatherData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
         String sunriseTime = todayBean.getSunriseTime();
         RuntimeChecks.checkNotNullParameter(sunriseTime, StringDecoder.decode(""));
         String sunsetTime = todayBean.getSunsetTime();
