@@ -152,7 +152,7 @@ public final class MainTabsObserver implements Observer {
             if (activity.pendingIds.size() > 0) {
                 Iterator<Integer> idIterator = activity.pendingIds.iterator();
                 while (idIterator.hasNext()) {
-                    activity.onTabIdSelected(((Number) idIterator.next()).intValue());
+                    activity.onTabIdSelected(idIterator.next().intValue());
                 }
                 activity.pendingIds.clear();
             }

@@ -29,7 +29,7 @@ public class WebViewServiceProvider implements IToolWebFunctionService {
             Iterator<BaseModuleProtocolHandle> iterator = load.iterator();
             ProtocolHandle previous = null;
             while (iterator.hasNext()) {
-                ProtocolHandle next = (ProtocolHandle) iterator.next();
+                ProtocolHandle next = iterator.next();
                 StringDecoder.decode("");
                 next.getClass().getSimpleName();
                 if (LaunchChain.head == null) {
