@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.Build;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
@@ -34,36 +33,27 @@ public class CalendarObserver implements Observer {
      */
     public void updateCalendarViews(CalendarBean calendarBean) {
         // 修改年月信息
-        TextView titleText = fragment.titleText;
-        titleText.setText(calendarBean.getYear() + StringDecoder.decode("") + calendarBean.getMonth() + StringDecoder.decode(""));
+        fragment.titleText.setText(calendarBean.getYear() + StringDecoder.decode("") + calendarBean.getMonth() + StringDecoder.decode(""));
 
         // 修改农历日期
-        TextView lunarDateText = fragment.lunarDateText;
-        lunarDateText.setText(calendarBean.getLunarMonth() + calendarBean.getLunarDay());
+        fragment.lunarDateText.setText(calendarBean.getLunarMonth() + calendarBean.getLunarDay());
 
         // 修改第几周
-        TextView weekOfYearText = fragment.weekOfYearText;
-        weekOfYearText.setText(StringDecoder.decode("") + calendarBean.getWeekOfYear() + StringDecoder.decode(""));
+        fragment.weekOfYearText.setText(StringDecoder.decode("") + calendarBean.getWeekOfYear() + StringDecoder.decode(""));
 
         // 修改星期几
-        TextView weekDayText = fragment.weekDayText;
-        weekDayText.setText(calendarBean.getDayWeek());
+        fragment.weekDayText.setText(calendarBean.getDayWeek());
 
         // 修改农历信息
-        TextView lunarYearText = fragment.lunarYearText;
-        lunarYearText.setText(calendarBean.getLunarYear());
+        fragment.lunarYearText.setText(calendarBean.getLunarYear());
 
-        TextView lunarMonthText = fragment.lunarMonthText;
-        lunarMonthText.setText(calendarBean.getMonthInGanZhi());
+        fragment.lunarMonthText.setText(calendarBean.getMonthInGanZhi());
 
-        TextView lunarDayText = fragment.lunarDayText;
-        lunarDayText.setText(calendarBean.getDayInGanZhi());
+        fragment.lunarDayText.setText(calendarBean.getDayInGanZhi());
 
         // 修改宜忌
-        TextView yiText = fragment.yiText;
-        yiText.setText(fragment.detailViewModel.getYi(fragment.currentDate));
-        TextView jiText = fragment.jiText;
-        jiText.setText(fragment.detailViewModel.getJi(fragment.currentDate));
+        fragment.yiText.setText(fragment.detailViewModel.getYi(fragment.currentDate));
+        fragment.jiText.setText(fragment.detailViewModel.getJi(fragment.currentDate));
         for (int i = 0; i < 10; i++) {}
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

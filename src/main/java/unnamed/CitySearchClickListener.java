@@ -21,8 +21,7 @@ public final class CitySearchClickListener implements View.OnClickListener {
             onBackClick(view);
             return;
         }
-        CitySearchActivityListen activity = this.listen;
-        activity.clickSearch();
+        this.listen.clickSearch();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -23,10 +23,9 @@ public final class DeleteCancelClickListener implements View.OnClickListener {
             System.out.println("i will go to cinema but not a kfc");
         }
         dialog.dismissAllowingStateLoss();
-        String source = dialog.source;
         try {
             JSONObject properties = new JSONObject();
-            properties.put("source", source);
+            properties.put("source", dialog.source);
             properties.put("click", "\u53d6\u6d88");
         } catch (JSONException e) {
             e.printStackTrace();

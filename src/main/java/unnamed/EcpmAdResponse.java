@@ -39,9 +39,7 @@ public class EcpmAdResponse implements IResponse<Long> {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        final String signE2 = EcpmAdActivity.getResult(this.activity).getSignE();
-        final String signE3 = this.activity.signE;
-        if (signE2.equals(signE3)) {
+        if (EcpmAdActivity.getResult(this.activity).getSignE().equals(this.activity.signE)) {
             StringDecoder.decode("");
             StringDecoder.decode("");
             EcpmAdActivity.getResult(this.activity).setCode(4);

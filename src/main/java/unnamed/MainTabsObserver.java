@@ -48,16 +48,14 @@ public final class MainTabsObserver implements Observer {
         NullChecks.checkParameterIsNotNull(viewModel, StringDecoder.decrypt(""));
         if (tabBeans != null) {
             if (tabBeans.isEmpty()) {
-                View findViewById = activity.findViewById(R.id.error_view);
-                findViewById.setVisibility(View.VISIBLE);
+                activity.findViewById(R.id.error_view).setVisibility(View.VISIBLE);
                 FrameLayout frameLayout = activity.loadingLayout;
                 if (frameLayout != null) {
                     frameLayout.setVisibility(View.GONE);
                 }
             } else {
                 activity.tabBeans = tabBeans;
-                View findViewById2 = activity.findViewById(R.id.error_view);
-                findViewById2.setVisibility(View.GONE);
+                activity.findViewById(R.id.error_view).setVisibility(View.GONE);
                 FrameLayout frameLayout2 = activity.loadingLayout;
                 if (frameLayout2 != null) {
                     frameLayout2.setVisibility(View.GONE);

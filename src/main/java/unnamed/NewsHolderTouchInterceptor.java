@@ -36,8 +36,7 @@ public class NewsHolderTouchInterceptor implements RecyclerView.OnItemTouchListe
                 MurphyNewsHolder holder = (MurphyNewsHolder) rv.getChildViewHolder(view);
 
                 boolean isCurrentVisibleItem = false;
-                boolean enabled = cityWeatherFragment.newsEnabled;
-                if (enabled){
+                if (cityWeatherFragment.newsEnabled){
                     //判断当前最后一个item是否完全显示
                     isCurrentVisibleItem = cityWeatherFragment.linearLayoutManager.findLastCompletelyVisibleItemPosition() == lastVisibleItem;
 
@@ -64,8 +63,7 @@ public class NewsHolderTouchInterceptor implements RecyclerView.OnItemTouchListe
                 MurphyNewsHolder2 holder = (MurphyNewsHolder2) rv.getChildViewHolder(view);
 
                 boolean isCurrentVisibleItem = false;
-                boolean enabled = cityWeatherFragment.newsEnabled;
-                if (enabled){
+                if (cityWeatherFragment.newsEnabled){
                     //判断当前最后一个item是否完全显示
                     isCurrentVisibleItem = cityWeatherFragment.linearLayoutManager.findLastCompletelyVisibleItemPosition() == lastVisibleItem;
 

@@ -27,8 +27,7 @@ public final class QueryAddCityObserver implements Observer {
             // 已有列表时先把当前名称和列表压栈
             if (holder.currentList != null) {
                 holder.historyStack.push(new Pair<>(holder.currentName, holder.currentList));
-                Object first = pair.first;
-                holder.currentName = (String) first;
+                holder.currentName = (String) pair.first;
             }
             Object second = pair.second;
             holder.currentList = (List) second;

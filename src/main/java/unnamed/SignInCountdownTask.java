@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.widget.Button;
 
 import com.xm.ark.support.functions.signInDialog.SignInDialog;
 import com.xm.ark.support.functions.signInDialog.SignInDialog$2;
@@ -14,15 +13,13 @@ public final class SignInCountdownTask implements Runnable {
 
     @Override
     public final void run() {
-        int countdown = dialogTask.this$0.countdown;
-        if (countdown <= 0) {
+        if (dialogTask.this$0.countdown <= 0) {
             SignInDialog.getCountdownButton(dialogTask.this$0).setText(StringDecoder.decode(""));
             if (SignInDialog.getTimer(dialogTask.this$0) != null) {
                 SignInDialog.getTimer(dialogTask.this$0).cancel();
             }
         } else {
-            Button button = SignInDialog.getCountdownButton(dialogTask.this$0);
-            button.setText(new StringBuilder().append(dialogTask.this$0.countdown)
+            SignInDialog.getCountdownButton(dialogTask.this$0).setText(new StringBuilder().append(dialogTask.this$0.countdown)
                     .append(StringDecoder.decode(""))
                     .toString());
         }

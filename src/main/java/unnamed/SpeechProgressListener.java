@@ -34,18 +34,14 @@ public class SpeechProgressListener extends UtteranceProgressListener {
 
     @Override
     public void onDone(String utteranceId) {
-        Context tempContext = context;
-
         // The done task runs 2000 ms later, while the volume fade is posted at once, so the fade
         // starts first.
         UiThreadUtils.postDelayed(
-                new UtteranceDoneTask(this, tempContext, utteranceId),
+                new UtteranceDoneTask(this, context, utteranceId),
                 2000);
 
-        Context volumeContext = context;
-
         UiThreadUtils.post(
-                new VolumeFadeTask(this, volumeContext));
+                new VolumeFadeTask(this, context));
 
         for (int i = 0; i < 10; i++) {}
     }

@@ -112,8 +112,7 @@ public class ToolConfigServiceImpl implements IToolConfigService {
 
     @Override
     public String getPrdId() {
-        AppConfig appConfig = AppConfig.get();
-        String str = appConfig.prdId();
+        String str = AppConfig.get().prdId();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -122,8 +121,7 @@ public class ToolConfigServiceImpl implements IToolConfigService {
 
     @Override
     public int getNetTimeout() {
-        AppConfig appConfig = AppConfig.get();
-        int i = appConfig.netTimeout;
+        int i = AppConfig.get().netTimeout;
         for (int i2 = 0; i2 < 10; i2++) {
             ;
         }
@@ -144,8 +142,7 @@ public class ToolConfigServiceImpl implements IToolConfigService {
 
     @Override
     public String getUserAgreementUrl() {
-        AppConfig appConfig = AppConfig.get();
-        String str = appConfig.userAgreementUrl;
+        String str = AppConfig.get().userAgreementUrl;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -157,8 +154,7 @@ public class ToolConfigServiceImpl implements IToolConfigService {
 
     @Override
     public String getPrivacyPolicyUrl() {
-        AppConfig appConfig = AppConfig.get();
-        String str = appConfig.privacyPolicyUrl;
+        String str = AppConfig.get().privacyPolicyUrl;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -170,8 +166,7 @@ public class ToolConfigServiceImpl implements IToolConfigService {
 
     @Override
     public String getExtraConfig() {
-        AppConfig appConfig = AppConfig.get();
-        String str = appConfig.extraConfig;
+        String str = AppConfig.get().extraConfig;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -183,8 +178,7 @@ public class ToolConfigServiceImpl implements IToolConfigService {
 
     @Override
     public String getAppKey() {
-        AppConfig appConfig = AppConfig.get();
-        String str = appConfig.appKey;
+        String str = AppConfig.get().appKey;
         long currentTimeMillis = System.currentTimeMillis();
         int i = Build.VERSION.SDK_INT;
         if (currentTimeMillis < i) {
@@ -198,8 +192,7 @@ public class ToolConfigServiceImpl implements IToolConfigService {
 
     @Override
     public String getReportKey() {
-        AppConfig appConfig = AppConfig.get();
-        String str = appConfig.reportKey;
+        String str = AppConfig.get().reportKey;
         int i = 0;
         for (int i2 = 0; i2 < 10; i2++) {
             ;
@@ -212,8 +205,7 @@ public class ToolConfigServiceImpl implements IToolConfigService {
 
     @Override
     public String getAppId() {
-        AppConfig appConfig = AppConfig.get();
-        String str = appConfig.appId;
+        String str = AppConfig.get().appId;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }
@@ -225,8 +217,7 @@ public class ToolConfigServiceImpl implements IToolConfigService {
 
     @Override
     public String getChannelId() {
-        AppConfig appConfig = AppConfig.get();
-        String str = appConfig.channelId();
+        String str = AppConfig.get().channelId();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");
         }

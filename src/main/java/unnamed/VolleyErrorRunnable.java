@@ -21,7 +21,6 @@ public final class VolleyErrorRunnable implements Runnable {
     @Override
     public final void run() {
         CallBackErrorListener callBackErrorListener = this.callBackErrorListener;
-        VolleyError volleyError = this.volleyError;
 
         if (callBackErrorListener != null) {
             callBackErrorListener.onError(CommonResp.dealByVolleyError(volleyError));

@@ -10,7 +10,6 @@ import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weather.viewmodel.bean.AnimType;
 import com.obraren.weather.viewmodel.bean.WTimeZone;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class WeatherVoiceObserver2 implements Observer {
@@ -39,12 +38,9 @@ public final class WeatherVoiceObserver2 implements Observer {
         RuntimeChecks.checkContext(zone, StringDecoder.decode(""));
         viewModel.timeZone = zone;
         RuntimeChecks.checkNotNullParameter(todayBean, StringDecoder.decode(""));
-        List<String> resultTxtList = viewModel.dayDescriptions;
-        viewModel.fillPairs(todayBean, resultTxtList, true, viewModel.getDayPairs());
+        viewModel.fillPairs(todayBean, viewModel.dayDescriptions, true, viewModel.getDayPairs());
         RuntimeChecks.checkNotNullParameter(tomorrowBean, StringDecoder.decode(""));
-        List<String> nightTxtList = viewModel.nightDescriptions;
-        ArrayList<PairBean> nightPairList = viewModel.nightPairs;
-        viewModel.fillPairs(tomorrowBean, nightTxtList, false, nightPairList);
+        viewModel.fillPairs(tomorrowBean, viewModel.nightDescriptions, false, viewModel.nightPairs);
         List<String> list2 = viewModel.speechTexts;
         List<PairBean> resultPiarList = viewModel.speechPairs;
         list2.clear();

@@ -336,8 +336,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
                 if (chineseSolarTermBeans != null && chineseSolarTermBeans.size() >= 3) {
                     try {
                         String icon = chineseSolarTermBeans.get(0).getLink();
-                        ImageView iconView = solarTerm1Icon;
-                        EventTracker.loadImage(icon, 26, iconView);
+                        EventTracker.loadImage(icon, 26, solarTerm1Icon);
                         solarTerm1Name.setText(chineseSolarTermBeans.get(0).getDesc());
                         SimpleDateFormat format = new SimpleDateFormat(StringResolver.fileList(""));
                         Date date1 = new SimpleDateFormat(StringResolver.fileList("")).parse(chineseSolarTermBeans.get(0).getDayStr());
@@ -346,8 +345,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
                         solarTerm1Remain.setText(StringResolver.fileList("") + chineseSolarTermBeans.get(0).getDaysRemaining() + StringResolver.fileList(""));
 
                         String icon2 = chineseSolarTermBeans.get(1).getLink();
-                        ImageView iconView2 = solarTerm2Icon;
-                        EventTracker.loadImage(icon2, iconView2);
+                        EventTracker.loadImage(icon2, solarTerm2Icon);
                         solarTerm2Name.setText(chineseSolarTermBeans.get(1).getDesc());
                         SimpleDateFormat format2 = new SimpleDateFormat(StringResolver.fileList(""));
                         Date date2 = new SimpleDateFormat(StringResolver.fileList("")).parse(chineseSolarTermBeans.get(1).getDayStr());
@@ -355,8 +353,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
                         solarTerm2Time.setText(format2.format(date2));
                         CalendarFragment.getSolarTerm2Remain(CalendarFragment.this).setText(String.valueOf(chineseSolarTermBeans.get(1).getDaysRemaining()));
                         String icon3 = chineseSolarTermBeans.get(2).getLink();
-                        ImageView iconView3 = solarTerm3Icon;
-                        EventTracker.loadImage(icon3, iconView3);
+                        EventTracker.loadImage(icon3, solarTerm3Icon);
                         solarTerm3Name.setText(chineseSolarTermBeans.get(2).getDesc());
                         TextView timeView3 = CalendarFragment.getSolarTerm3Time(CalendarFragment.this);
                         SimpleDateFormat format3 = new SimpleDateFormat(StringResolver.fileList(""));
