@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.exoplayer2.Player
 import com.obraren.weathervoice.WeatherVoiceFragment6
 
 class FragmentPlayerListener(val fileList: WeatherVoiceFragment6): PlayerEventListener {
@@ -10,7 +11,7 @@ class FragmentPlayerListener(val fileList: WeatherVoiceFragment6): PlayerEventLi
         playbackState: Int
     ) {
         when(playbackState){
-            3-> {
+            Player.STATE_READY-> {
                 if (!WeatherVoiceFragment6.isPlaying(fileList))
                 {
                     if(WeatherVoiceFragment6.getExoPlayer(fileList) != null) {
@@ -32,7 +33,7 @@ class FragmentPlayerListener(val fileList: WeatherVoiceFragment6): PlayerEventLi
                     WeatherVoiceFragment6.setExoPlayer(fileList, null)
                 }
             }
-            4-> {
+            Player.STATE_ENDED-> {
                 val binding3 = WeatherVoiceFragment6.getBinding(fileList)
                     ?: throw UninitializedPropertyAccessException(StringDecoder.decode(""))
                  ViewUtils.hide(binding3.loadingView)
