@@ -15,8 +15,7 @@ class FragmentPlayerListener(val fileList: WeatherVoiceFragment6): PlayerEventLi
                 if (!WeatherVoiceFragment6.isPlaying(fileList))
                 {
                     if(WeatherVoiceFragment6.getExoPlayer(fileList) != null) {
-                        val player3 = WeatherVoiceFragment6.getExoPlayer(fileList)
-                        player3?.playWhenReady = true
+                        WeatherVoiceFragment6.getExoPlayer(fileList)?.playWhenReady = true
                     }
                     WeatherVoiceFragment6.updatePlayback(fileList, false, 1)
                 }else{
@@ -26,10 +25,8 @@ class FragmentPlayerListener(val fileList: WeatherVoiceFragment6): PlayerEventLi
                     val binding2 = WeatherVoiceFragment6.getBinding(fileList)
                             ?: throw UninitializedPropertyAccessException(StringDecoder.decode(""))
                     ViewUtils.show(binding2.contentView)
-                    val player = WeatherVoiceFragment6.getExoPlayer(fileList)
-                    player?.stop()
-                    val player2 = WeatherVoiceFragment6.getExoPlayer(fileList)
-                    player2?.release()
+                    WeatherVoiceFragment6.getExoPlayer(fileList)?.stop()
+                    WeatherVoiceFragment6.getExoPlayer(fileList)?.release()
                     WeatherVoiceFragment6.setExoPlayer(fileList, null)
                 }
             }
@@ -40,10 +37,8 @@ class FragmentPlayerListener(val fileList: WeatherVoiceFragment6): PlayerEventLi
                  val binding4 = WeatherVoiceFragment6.getBinding(fileList)
                         ?: throw UninitializedPropertyAccessException(StringDecoder.decode(""))
                  ViewUtils.show(binding4.contentView)
-                val player4 = WeatherVoiceFragment6.getExoPlayer(fileList)
-                player4?.stop()
-                val player5 = WeatherVoiceFragment6.getExoPlayer(fileList)
-                player5?.release()
+                WeatherVoiceFragment6.getExoPlayer(fileList)?.stop()
+                WeatherVoiceFragment6.getExoPlayer(fileList)?.release()
                 WeatherVoiceFragment6.setExoPlayer(fileList, null)
             }
         }

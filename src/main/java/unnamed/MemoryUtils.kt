@@ -135,8 +135,7 @@ fun getStorageUsage(context: Context): Array<Long> {
  */
 fun getBatteryCapacity(context: Context): Int {
     val manager = context.getSystemService(Context.BATTERY_SERVICE) as BatteryManager
-    val batteryCapacity = manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
-    return batteryCapacity
+    return manager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
 }
 
 @RequiresApi(api = Build.VERSION_CODES.O)

@@ -860,8 +860,7 @@ fun createObjectRef(obj: Any?): Ref.ObjectRef<Any?> {
 
 @Suppress("UNCHECKED_CAST")
 fun getBooleanFromProvider(key: Flags.FlagProvider, id: Int, tag: String): Boolean {
-    val flag: Boolean = key.getFlag(id)
-    return flag
+    return key.getFlag(id)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -922,8 +922,7 @@ class WeatherVoiceFragment7 @JvmOverloads constructor() : LayoutBaseFragment() {
         }
 
         //创建解码器
-        val context2 = requireContext()
-        val renderersFactory = DefaultRenderersFactory(context2)
+        val renderersFactory = DefaultRenderersFactory(requireContext())
         renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
         player = SimpleExoPlayer.Builder(context, renderersFactory).build()
 
