@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.android.exoplayer2.Player
 import com.obraren.weathervoice.WeatherVoiceFragment6
 
 class FragmentPlayerListener(val fileList: WeatherVoiceFragment6): PlayerEventListener {
@@ -10,12 +11,11 @@ class FragmentPlayerListener(val fileList: WeatherVoiceFragment6): PlayerEventLi
         playbackState: Int
     ) {
         when(playbackState){
-            3-> {
+            Player.STATE_READY-> {
                 if (!WeatherVoiceFragment6.isPlaying(fileList))
                 {
                     if(WeatherVoiceFragment6.getExoPlayer(fileList) != null) {
-                        val player3 = WeatherVoiceFragment6.getExoPlayer(fileList)
-                        player3?.playWhenReady = true
+                        WeatherVoiceFragment6.getExoPlayer(fileList)?.playWhenReady = true
                     }
                     WeatherVoiceFragment6.updatePlayback(fileList, false, 1)
                 }else{
@@ -25,24 +25,20 @@ class FragmentPlayerListener(val fileList: WeatherVoiceFragment6): PlayerEventLi
                     val binding2 = WeatherVoiceFragment6.getBinding(fileList)
                             ?: throw UninitializedPropertyAccessException(StringDecoder.decode(""))
                     ViewUtils.show(binding2.contentView)
-                    val player = WeatherVoiceFragment6.getExoPlayer(fileList)
-                    player?.stop()
-                    val player2 = WeatherVoiceFragment6.getExoPlayer(fileList)
-                    player2?.release()
+                    WeatherVoiceFragment6.getExoPlayer(fileList)?.stop()
+                    WeatherVoiceFragment6.getExoPlayer(fileList)?.release()
                     WeatherVoiceFragment6.setExoPlayer(fileList, null)
                 }
             }
-            4-> {
+            Player.STATE_ENDED-> {
                 val binding3 = WeatherVoiceFragment6.getBinding(fileList)
                     ?: throw UninitializedPropertyAccessException(StringDecoder.decode(""))
                  ViewUtils.hide(binding3.loadingView)
                  val binding4 = WeatherVoiceFragment6.getBinding(fileList)
                         ?: throw UninitializedPropertyAccessException(StringDecoder.decode(""))
                  ViewUtils.show(binding4.contentView)
-                val player4 = WeatherVoiceFragment6.getExoPlayer(fileList)
-                player4?.stop()
-                val player5 = WeatherVoiceFragment6.getExoPlayer(fileList)
-                player5?.release()
+                WeatherVoiceFragment6.getExoPlayer(fileList)?.stop()
+                WeatherVoiceFragment6.getExoPlayer(fileList)?.release()
                 WeatherVoiceFragment6.setExoPlayer(fileList, null)
             }
         }

@@ -48,16 +48,14 @@ public final class MainTabsObserver implements Observer {
         NullChecks.checkParameterIsNotNull(viewModel, StringDecoder.decrypt(""));
         if (tabBeans != null) {
             if (tabBeans.isEmpty()) {
-                View findViewById = activity.findViewById(R.id.error_view);
-                findViewById.setVisibility(View.VISIBLE);
+                activity.findViewById(R.id.error_view).setVisibility(View.VISIBLE);
                 FrameLayout frameLayout = activity.loadingLayout;
                 if (frameLayout != null) {
                     frameLayout.setVisibility(View.GONE);
                 }
             } else {
                 activity.tabBeans = tabBeans;
-                View findViewById2 = activity.findViewById(R.id.error_view);
-                findViewById2.setVisibility(View.GONE);
+                activity.findViewById(R.id.error_view).setVisibility(View.GONE);
                 FrameLayout frameLayout2 = activity.loadingLayout;
                 if (frameLayout2 != null) {
                     frameLayout2.setVisibility(View.GONE);
@@ -152,7 +150,7 @@ public final class MainTabsObserver implements Observer {
             if (activity.pendingIds.size() > 0) {
                 Iterator<Integer> idIterator = activity.pendingIds.iterator();
                 while (idIterator.hasNext()) {
-                    activity.onTabIdSelected(((Number) idIterator.next()).intValue());
+                    activity.onTabIdSelected(idIterator.next().intValue());
                 }
                 activity.pendingIds.clear();
             }

@@ -17,10 +17,9 @@ public class PptFileOpener implements ApkActions {
     public void openFile(Context context, String filePath) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.addFlags(268435456);
-            intent.addFlags(1);
-            int sdkVersion = Build.VERSION.SDK_INT;
-            if (sdkVersion >= 24) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(filePath)), "application/vnd.ms-powerpoint");
             } else {
                 intent.setDataAndType(Uri.fromFile(new File(filePath)), "application/vnd.ms-powerpoint");

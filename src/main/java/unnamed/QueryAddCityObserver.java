@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -26,8 +27,7 @@ public final class QueryAddCityObserver implements Observer {
             // 已有列表时先把当前名称和列表压栈
             if (holder.currentList != null) {
                 holder.historyStack.push(new Pair<>(holder.currentName, holder.currentList));
-                Object first = pair.first;
-                holder.currentName = (String) first;
+                holder.currentName = (String) pair.first;
             }
             Object second = pair.second;
             holder.currentList = (List) second;
@@ -35,9 +35,9 @@ public final class QueryAddCityObserver implements Observer {
             if (adapter != null) {
                 adapter.setData((List) second);
             }
-            holder.binding.loadingView.setVisibility(8);
-            holder.binding.contentView.setVisibility(0);
-            holder.binding.headerView.setVisibility(0);
+            holder.binding.loadingView.setVisibility(View.GONE);
+            holder.binding.contentView.setVisibility(View.VISIBLE);
+            holder.binding.headerView.setVisibility(View.VISIBLE);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -10,7 +10,6 @@ import com.obraren.weather.viewmodel.VoiceViewModelV2;
 import com.obraren.weather.viewmodel.bean.AnimType;
 import com.obraren.weather.viewmodel.bean.WTimeZone;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class WeatherVoiceObserver2 implements Observer {
@@ -29,8 +28,8 @@ public final class WeatherVoiceObserver2 implements Observer {
         if (weatherData == null) {
             return;
         }
-        WForecast15DayBean todayBean = (WForecast15DayBean) weatherData.forecast15DayWeathers.getForecast15DayWeathers().get(1);
-        WForecast15DayBean tomorrowBean = (WForecast15DayBean) weatherData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
+        WForecast15DayBean todayBean = weatherData.forecast15DayWeathers.getForecast15DayWeathers().get(1);
+        WForecast15DayBean tomorrowBean = weatherData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
         String sunriseTime = todayBean.getSunriseTime();
         RuntimeChecks.checkNotNullParameter(sunriseTime, StringDecoder.decode(""));
         String sunsetTime = todayBean.getSunsetTime();
@@ -39,12 +38,9 @@ public final class WeatherVoiceObserver2 implements Observer {
         RuntimeChecks.checkContext(zone, StringDecoder.decode(""));
         viewModel.timeZone = zone;
         RuntimeChecks.checkNotNullParameter(todayBean, StringDecoder.decode(""));
-        List<String> resultTxtList = viewModel.dayDescriptions;
-        viewModel.fillPairs(todayBean, resultTxtList, true, viewModel.getDayPairs());
+        viewModel.fillPairs(todayBean, viewModel.dayDescriptions, true, viewModel.getDayPairs());
         RuntimeChecks.checkNotNullParameter(tomorrowBean, StringDecoder.decode(""));
-        List<String> nightTxtList = viewModel.nightDescriptions;
-        ArrayList<PairBean> nightPairList = viewModel.nightPairs;
-        viewModel.fillPairs(tomorrowBean, nightTxtList, false, nightPairList);
+        viewModel.fillPairs(tomorrowBean, viewModel.nightDescriptions, false, viewModel.nightPairs);
         List<String> list2 = viewModel.speechTexts;
         List<PairBean> resultPiarList = viewModel.speechPairs;
         list2.clear();
