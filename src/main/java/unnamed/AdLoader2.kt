@@ -43,8 +43,8 @@ class AdLoader2 private constructor() {
         StringDecoder.decode("")
         val sceneRequest = SceneAdRequest(scene)
         val adWorker = AdWorker(activity, sceneRequest, null, null)
-        adWorker.欚襵矘欚欚矘聰纒聰欚(AdWorkerCallback(adWorker, activity, callback, scene, backToHome))
-        adWorker.欚纒矘欚欚襵欚矘襵矘欚纒欚()
+        adWorker.setAdListener(AdWorkerCallback(adWorker, activity, callback, scene, backToHome))
+        adWorker.load()
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch")
         }
@@ -109,8 +109,8 @@ class AdLoader2 private constructor() {
         @JvmStatic
         fun destroyWorker(worker: AdWorker) {
             try {
-                if (!worker.欚纒矘襵聰襵欚欚矘聰欚矘聰()) {
-                    worker.欚欚襵纒聰纒欚矘矘矘聰矘襵()
+                if (!worker.isDestroyed()) {
+                    worker.destroy()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -16,7 +16,7 @@ class AdWorkerCallback(
 ) : AdListenerAdapter() {
 
     override fun onAdLoaded() {
-        worker.襵欚纒纒襵聰欚欚聰(activity)
+        worker.show(activity)
     }
 
     override fun onAdFailed(msg: String?) {

@@ -13,7 +13,7 @@ class DialogAdListener(
 ) : AdListenerAdapter() {
 
     override fun onAdLoaded() {
-        if (activity != null) worker.襵欚纒纒襵聰欚欚聰(activity)
+        if (activity != null) worker.show(activity)
     }
 
     override fun onAdFailed(msg: String?) {

@@ -25,7 +25,7 @@ class GuideAdListener(
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        worker.襵欚纒纒襵聰欚欚聰(activity)
+        worker.show(activity)
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }
@@ -86,8 +86,8 @@ class GuideAdListener(
                 val scene2 = StringDecoder.decode("")
                 val sceneRequest = SceneAdRequest(scene2)
                 val adWorker = AdWorker(topActivity, sceneRequest, null, null)
-                adWorker.欚襵矘欚欚矘聰纒聰欚(DialogAdListener(adWorker, topActivity, dialog, scene2))
-                adWorker.欚纒矘欚欚襵欚矘襵矘欚纒欚()
+                adWorker.setAdListener(DialogAdListener(adWorker, topActivity, dialog, scene2))
+                adWorker.load()
                 while (n < 10)
                     n++
             }

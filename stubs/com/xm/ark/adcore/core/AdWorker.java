@@ -157,25 +157,4 @@ public class AdWorker {
     public PriceInfo getAdPriceInfo() {
         return getPriceInfo();
     }
-
-    // The obfuscated names some callers use for the members above.
-    public void 欚襵矘欚欚矘聰纒聰欚(IAdListener listener) {
-        setAdListener(listener);
-    }
-
-    public void 欚纒矘欚欚襵欚矘襵矘欚纒欚() {
-        load();
-    }
-
-    public void 襵欚纒纒襵聰欚欚聰(Activity activity) {
-        show(activity);
-    }
-
-    public boolean 欚纒矘襵聰襵欚欚矘聰欚矘聰() {
-        return isDestroyed();
-    }
-
-    public void 欚欚襵纒聰纒欚矘矘矘聰矘襵() {
-        destroy();
-    }
 }

@@ -171,7 +171,7 @@ class FloatAdView2(context: Context,
         val adWorker = AdWorker(activity, request, params, null)
 
         //设置广告回调监听
-        adWorker.欚襵矘欚欚矘聰纒聰欚(object : AdListenerAdapter() {
+        adWorker.setAdListener(object : AdListenerAdapter() {
 
             override fun onAdLoaded() {
                 StringResolver.resolve("")
@@ -180,7 +180,7 @@ class FloatAdView2(context: Context,
                     removeAllViews()
                 }
                 //传入activity，展示广告
-                adWorker.襵欚纒纒襵聰欚欚聰(activity)
+                adWorker.show(activity)
             }
 
             override fun onAdFailed(msg: String) {
@@ -215,6 +215,6 @@ class FloatAdView2(context: Context,
         })
 
         //加载广告
-        adWorker.欚纒矘欚欚襵欚矘襵矘欚纒欚()
+        adWorker.load()
     }
 }
