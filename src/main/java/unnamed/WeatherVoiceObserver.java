@@ -48,7 +48,7 @@ public final class WeatherVoiceObserver implements Observer {
                 u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚聰纒纒襵聰(StringResolver.resolve(""));
                 throw null;
             } else {
-                playBinding.animationView.欚襵襵矘纒襵纒纒欚();
+                playBinding.animationView.playAnimation();
                 WeatherVoiceHolderEnjoyweatherBinding trackBinding = this.fragment.binding;
                 if (trackBinding == null) {
                     u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚聰纒纒襵聰(StringResolver.resolve(""));

@@ -66,11 +66,6 @@ public class LottieAnimationView extends ImageView {
         animator.start();
     }
 
-    /** playAnimation() under its obfuscated name in the app's build of the library (WeatherVoiceObserver calls it). */
-    public void 欚襵襵矘纒襵纒纒欚() {
-        playAnimation();
-    }
-
     public void resumeAnimation() {
         if (animator.isPaused()) {
             animator.resume();
