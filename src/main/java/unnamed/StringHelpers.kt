@@ -912,7 +912,7 @@ fun getNightDesc(key: String, prefix: String, weatherBean: W40SubResponseBean): 
 @Suppress("UNCHECKED_CAST")
 fun addSolarTermName(termType: SolarTermUtil.SolarTermsEnum, termName: Int, yearStr: StringBuilder, lists: MutableList<String>) {
     // yearStr is never reset, so each string added to lists also carries every earlier append.
-    yearStr.append(SolarTermUtil.襵聰聰纒纒矘矘欚(termName, termType.name))
+    yearStr.append(SolarTermUtil.getSolarTermNum(termName, termType.name))
     lists.add(yearStr.toString())
 }
 

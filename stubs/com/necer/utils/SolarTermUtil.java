@@ -42,9 +42,4 @@ public final class SolarTermUtil {
         }
         return String.format(Locale.ROOT, "%02d%02d", day.getMonth(), day.getDay());
     }
-
-    // The obfuscated name a caller uses for getSolarTermNum.
-    public static String 襵聰聰纒纒矘矘欚(int year, String name) {
-        return getSolarTermNum(year, name);
-    }
 }
