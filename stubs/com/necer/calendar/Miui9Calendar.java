@@ -53,9 +53,4 @@ public class Miui9Calendar extends FrameLayout {
     public void toToday() {
         monthCalendar.jumpDate(new LocalDate(), DateChangeBehavior.API);
     }
-
-    // The obfuscated name a caller uses for jumpDate(String).
-    public void 襵聰矘欚纒纒襵纒(String formatDate) {
-        jumpDate(formatDate);
-    }
 }

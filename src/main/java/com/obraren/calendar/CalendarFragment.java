@@ -556,7 +556,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
     }
 
     public final void setCalendarLabel(String string) {
-        calendarView.襵聰矘欚纒纒襵纒(string);
+        calendarView.jumpDate(string);
     }
 
     public final void loadZodiacFortune(int ListIndex) {
