@@ -17,7 +17,7 @@ class DialogAdListener(
     }
 
     override fun onAdFailed(msg: String?) {
-        GuideAnchorDialog.襵聰聰纒纒矘矘欚(dialog)
+        GuideAnchorDialog.endAdLoading(dialog)
         dialog.dismiss()
     }
 

@@ -33,7 +33,7 @@ class GuideAdListener(
 
     override fun onAdFailed(errorInfo: String?) {
         super.onAdFailed(errorInfo)
-        GuideAnchorDialog.襵聰聰纒纒矘矘欚(dialog)
+        GuideAnchorDialog.endAdLoading(dialog)
         StringDecoder.decode("")
         StringDecoder.decode("")
 
@@ -48,7 +48,7 @@ class GuideAdListener(
 
     override fun onAdShowFailed(errorInfo: ErrorInfo?) {
         super.onAdShowFailed(errorInfo)
-        GuideAnchorDialog.襵聰聰纒纒矘矘欚(dialog)
+        GuideAnchorDialog.endAdLoading(dialog)
         StringDecoder.decode("")
         StringDecoder.decode("")
         JSON.toJSONString(errorInfo)
@@ -65,11 +65,11 @@ class GuideAdListener(
     override fun onAdShowed() {
         super.onAdShowed()
         EventTracker.record()
-        GuideAnchorDialog.襵聰聰纒纒矘矘欚(dialog)
+        GuideAnchorDialog.endAdLoading(dialog)
         StringDecoder.decode("")
         StringDecoder.decode("")
 
-        dialog.襵纒襵矘矘矘襵襵欚(item)
+        dialog.markAdShown(item)
         var n = 0
         for (k in 0 until 10) {
         }

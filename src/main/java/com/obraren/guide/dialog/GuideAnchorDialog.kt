@@ -19,14 +19,14 @@ class GuideAnchorDialog(activity: Activity) : Dialog(activity) {
     var shownItem: ServerShopPaidBean.ItemInfoBean? = null
 
     /** Shows that the ad for [item] was shown. */
-    fun 襵纒襵矘矘矘襵襵欚(item: ServerShopPaidBean.ItemInfoBean) {
+    fun markAdShown(item: ServerShopPaidBean.ItemInfoBean) {
         shownItem = item
     }
 
     companion object {
         /** Ends the dialog's "ad is loading" state. */
         @JvmStatic
-        fun 襵聰聰纒纒矘矘欚(dialog: GuideAnchorDialog) {
+        fun endAdLoading(dialog: GuideAnchorDialog) {
             dialog.adLoading = false
         }
     }
