@@ -44,11 +44,6 @@ public final class Iterators {
         postcard.navigation();
     }
 
-    /** Another name of {@link #navigate}. */
-    public static void 襵聰纒欚聰欚聰襵聰(String path, Pair<String, ?>[] pairs) {
-        navigate(path, pairs);
-    }
-
     /** Reports an event (its values, in order) to the analytics sink. */
     public static void track(String... values) {
         AnalyticsSink.event("track", (Object[]) values);

@@ -25,7 +25,7 @@ public final class JunkScanClickListener implements View.OnClickListener {
             Pair isReal = new Pair<>("isReal", Boolean.TRUE);
             Pair from = new Pair<>("from", activity.fromPage);
             Pair[] pairs = new Pair[]{isReal, from};
-            Iterators.襵聰纒欚聰欚聰襵聰("/junk/cleanActivity", pairs);
+            Iterators.navigate("/junk/cleanActivity", pairs);
             activity.finish();
         } else {
             Toast.makeText(activity, R.string.junk_can_not_clean, 1).show();
