@@ -12,7 +12,7 @@ import unnamed.Iterators
 fun Fragment.withArguments(vararg params: Pair<String, Any>): Fragment {
     val bundle = Bundle()
     for (item in params){
-        Iterators.襵襵欚欚纒纒纒欚纒(bundle, item)
+        Iterators.putPair(bundle, item)
     }
     arguments = bundle
     return this

@@ -38,7 +38,7 @@ public final class Iterators {
         Postcard postcard = ARouter.getInstance().build(path);
         if (pairs != null) {
             for (Pair<String, ?> pair : pairs) {
-                襵襵欚欚纒纒纒欚纒(postcard.getExtras(), pair);
+                putPair(postcard.getExtras(), pair);
             }
         }
         postcard.navigation();
@@ -50,17 +50,17 @@ public final class Iterators {
     }
 
     /** Reports a page view. */
-    public static void 欚纒襵聰矘聰纒欚欚(String pageName) {
+    public static void trackPageView(String pageName) {
         AnalyticsSink.event("page", pageName);
     }
 
     /** Reports a click in a dialog: where it was opened from, its style and the button. */
-    public static void 襵矘聰聰襵襵纒纒纒欚(String source, String style, String button) {
+    public static void trackDialogClick(String source, String style, String button) {
         AnalyticsSink.event("dialog_click", source, style, button);
     }
 
     /** The clicks on the view, as a stream; disposing of it takes the click listener off. */
-    public static Observable<Object> 欚襵欚矘纒纒纒矘矘襵襵聰(View view) {
+    public static Observable<Object> clicks(View view) {
         return Observable.create(emitter -> {
             view.setOnClickListener(emitter::onNext);
             emitter.setCancellable(() -> view.setOnClickListener(null));
@@ -71,7 +71,7 @@ public final class Iterators {
      * Lets the activity draw under a transparent status bar; lightMode asks for dark status-bar
      * icons (for a light background).
      */
-    public static void 襵欚聰欚欚欚欚纒纒襵欚(Activity activity, boolean lightMode) {
+    public static void setTransparentStatusBar(Activity activity, boolean lightMode) {
         Window window = activity.getWindow();
         window.setStatusBarColor(Color.TRANSPARENT);
         View decor = window.getDecorView();
@@ -86,13 +86,13 @@ public final class Iterators {
     }
 
     /** The status bar's height in pixels (0 when the system names none). */
-    public static int 欚纒纒聰襵欚襵襵(Resources resources) {
+    public static int getStatusBarHeight(Resources resources) {
         int id = resources.getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? resources.getDimensionPixelSize(id) : 0;
     }
 
     /** Puts the pair's value into the bundle under its key, by the value's type. */
-    public static void 襵襵欚欚纒纒纒欚纒(Bundle bundle, Pair<String, ?> pair) {
+    public static void putPair(Bundle bundle, Pair<String, ?> pair) {
         String key = pair.getFirst();
         Object value = pair.getSecond();
         if (value == null) {
@@ -130,7 +130,7 @@ public final class Iterators {
     }
 
     /** Whether the app may read and write the shared storage (all-files access from Android 11). */
-    public static boolean 欚矘欚纒聰襵欚纒纒欚矘(Activity activity) {
+    public static boolean hasStorageAccess(Activity activity) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Environment.isExternalStorageManager();
         }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 
 internal class RequestStorageClickListener(private val source: Ref.ObjectRef<String>, private val style: Ref.ObjectRef<String>, private val dialog: RequestStorageDialog) : View.OnClickListener {
     override fun onClick(v: View) {
-        Iterators.襵矘聰聰襵襵纒纒纒欚(source.element, style.element, "同意")
+        Iterators.trackDialogClick(source.element, style.element, "同意")
         dialog.hasAgreed = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // 当前版本已经是安卓11或者更新的系统版本

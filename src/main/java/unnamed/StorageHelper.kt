@@ -113,7 +113,7 @@ object StorageHelper {
         }
 
         // When this check passes, the listener is granted at once and no dialog is shown.
-        if (Iterators.欚矘欚纒聰襵欚纒纒欚矘(activity)){
+        if (Iterators.hasStorageAccess(activity)){
 
             hostActivity = null
 

@@ -397,7 +397,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
     public final void setupClickListeners() {
 
         titleText.setOnClickListener(new TitleClickListener2(this));
-        Iterators.欚襵欚矘纒纒纒矘矘襵襵聰(yijiLayout)
+        Iterators.clicks(yijiLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
@@ -422,7 +422,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        Iterators.欚襵欚矘纒纒纒矘矘襵襵聰(lunarLayout)
+        Iterators.clicks(lunarLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {

@@ -94,7 +94,7 @@ public class FileListActivity extends BaseActivity<FileListActivityBinding> {
                 pageName = "";
                 break;
         }
-        Iterators.欚纒襵聰矘聰纒欚欚(pageName);
+        Iterators.trackPageView(pageName);
         binding.loadingView.setVisibility(View.VISIBLE);
         // viewModel and adapter are first assigned in setupContent, so setupContent must have run
         // before this method.
@@ -186,7 +186,7 @@ public class FileListActivity extends BaseActivity<FileListActivityBinding> {
                 if (firstLoad) {
                     firstLoad = false;
                     if (fileType.equals("LARGE_FILE")) {
-                        Iterators.欚纒襵聰矘聰纒欚欚("\u5927\u6587\u4ef6_\u5217\u8868");
+                        Iterators.trackPageView("\u5927\u6587\u4ef6_\u5217\u8868");
                     }
                 }
             }
@@ -218,9 +218,9 @@ public class FileListActivity extends BaseActivity<FileListActivityBinding> {
 
     @Override
     public void setupContent() {
-        Iterators.襵欚聰欚欚欚欚纒纒襵欚(this, false);
+        Iterators.setTransparentStatusBar(this, false);
         ViewGroup.LayoutParams params = binding.fakeStatusBar.getLayoutParams();
-        params.height = Iterators.欚纒纒聰襵欚襵襵(getResources());
+        params.height = Iterators.getStatusBarHeight(getResources());
         binding.fakeStatusBar.setLayoutParams(params);
         binding.ivBack.setOnClickListener(new FileListBackListener(this));
         // This placeholder stays until the first refreshSelectAllState call rewrites it from the

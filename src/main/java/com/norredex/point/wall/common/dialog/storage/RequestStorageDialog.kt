@@ -28,7 +28,7 @@ class RequestStorageDialog(@JvmField val listener: StorageHelper.StorageListener
     val cancelCallback = object : CancelCallback {
         override fun onCancel() {
             dismissAllowingStateLoss()
-            if (Iterators.欚矘欚纒聰襵欚纒纒欚矘(requireActivity())) listener.onGrant() else listener.onCancel()
+            if (Iterators.hasStorageAccess(requireActivity())) listener.onGrant() else listener.onCancel()
         }
     }
 
@@ -48,7 +48,7 @@ class RequestStorageDialog(@JvmField val listener: StorageHelper.StorageListener
         style.element = if (arguments?.getBoolean("is_file_access", false) == true) "file_access" else "read_write"
         view.findViewById<TextView>(R.id.storage_agree).setOnClickListener(RequestStorageClickListener(source, style, this))
         view.findViewById<TextView>(R.id.storage_cancel).setOnClickListener {
-            Iterators.襵矘聰聰襵襵纒纒纒欚(source.element, style.element, "取消")
+            Iterators.trackDialogClick(source.element, style.element, "取消")
             dismissAllowingStateLoss()
             listener.onCancel()
         }
