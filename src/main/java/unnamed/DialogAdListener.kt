@@ -13,11 +13,11 @@ class DialogAdListener(
 ) : AdListenerAdapter() {
 
     override fun onAdLoaded() {
-        if (activity != null) worker.襵欚纒纒襵聰欚欚聰(activity)
+        if (activity != null) worker.show(activity)
     }
 
     override fun onAdFailed(msg: String?) {
-        GuideAnchorDialog.襵聰聰纒纒矘矘欚(dialog)
+        GuideAnchorDialog.endAdLoading(dialog)
         dialog.dismiss()
     }
 
