@@ -5,6 +5,8 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.norredex.point.wall.common.dialog.BackInterceptDialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -15,7 +17,7 @@ public final class BackInterceptClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final BackInterceptDialog dialog = this.dialog;
         int dismissIndex = BackInterceptDialog.dismissIndex;
-        ParameterChecks.checkNotNull(dialog, "this$0");
+        Intrinsics.checkNotNull(dialog, "this$0");
         String source = dialog.getSource();
         try {
             JSONObject data = new JSONObject();

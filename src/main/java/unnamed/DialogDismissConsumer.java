@@ -4,6 +4,8 @@ import com.obraren.weather.dialog.DialogHelper$BaseDialog;
 
 import io.reactivex.functions.Consumer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogDismissConsumer implements Consumer {
     public final DialogHelper$BaseDialog dialog;
 
@@ -11,7 +13,7 @@ public final class DialogDismissConsumer implements Consumer {
     public final void accept(Object value) {
         DialogHelper$BaseDialog it = this.dialog;
         int state = DialogHelper$BaseDialog.initState;
-        ParameterChecks.checkNotNull(it, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(it, StringDecoder.decode(""));
         Invokable<InvokeResult> callback = it.callback;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

@@ -5,6 +5,8 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.fortydays.fragment.FortyDaysRainsWeatherFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FortyDaysRainsClickListener implements View.OnClickListener {
     public final FortyDaysRainsWeatherFragment fragment;
 
@@ -12,7 +14,7 @@ public final class FortyDaysRainsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         final FortyDaysRainsWeatherFragment fragment = this.fragment;
         int pageIndex = FortyDaysRainsWeatherFragment.pageIndex;
-        ParameterChecks.checkNotNull(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(fragment, StringDecoder.decode(""));
         ActionCallback action = fragment.clickAction;
         if (action != null) {
             action.invoke();

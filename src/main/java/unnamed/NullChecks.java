@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's null and equality checks: what Kotlin's kotlin.jvm.internal.Intrinsics does for
- * compiled Kotlin code. The other names (NullCheck, ParamChecks, ParameterChecks, RuntimeChecks,
+ * compiled Kotlin code. The other names (NullCheck, ParamChecks, RuntimeChecks,
  * Intrinsics, ObjectChecks, ContextChecks, ViewChecks, RuntimeHelpers, CollectionErrors) hand on
  * to the members here.
  */

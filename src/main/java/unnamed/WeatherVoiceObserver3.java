@@ -7,6 +7,8 @@ import com.obraren.weathervoice.WeatherVoiceFragment2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeatherVoiceObserver3 implements Observer {
     public final WeatherVoiceFragment2 fragment;
 
@@ -15,7 +17,7 @@ public final class WeatherVoiceObserver3 implements Observer {
         WeatherVoiceFragment2 fragment = this.fragment;
         ArrayList it = (ArrayList)data;
         int state = WeatherVoiceFragment2.initState;
-        ParameterChecks.checkNotNull(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(fragment, StringDecoder.decode(""));
         if (it.size() > 2) {
             fragment.showText(((PairBean)it.get(1)).getText());
         }
