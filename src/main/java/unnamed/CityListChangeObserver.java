@@ -9,6 +9,8 @@ import com.obraren.weather.viewmodel.CityManagerViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CityListChangeObserver implements Observer {
     public final CityManagerFragment fragment;
     public final CityManagerViewModel model;
@@ -27,7 +29,7 @@ public final class CityListChangeObserver implements Observer {
             int lastIndex = list.size() - 1;
             for (int index = 0; index <= lastIndex; index++) {
                 String cityCode = ((CityInfo) list.get(index)).getCityCode();
-                NullCheck.checkExpression(cityCode, StringDecoder.decode(""));
+                Intrinsics.checkNotNullExpressionValue(cityCode, StringDecoder.decode(""));
                 cityCodes.add(cityCode);
             }
             model.updateCityCodes(cityCodes);
@@ -35,7 +37,7 @@ public final class CityListChangeObserver implements Observer {
             if (!fragment.hasTrackedCityCount) {
                 EventTracker.track(StringDecoder.decode(""),
                         StringDecoder.decode(""),
-                        NullCheck.concat("", cityCodes.size()));
+                        Intrinsics.stringPlus("", cityCodes.size()));
                 fragment.hasTrackedCityCount = true;
             }
         }
