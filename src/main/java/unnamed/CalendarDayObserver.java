@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.joda.time.LocalDate;
 
 public final class CalendarDayObserver
@@ -44,7 +46,7 @@ public final class CalendarDayObserver
       Long millis = (Long) value;
       int flag = QingRiCalendarCardHolder.sFlag;
       RuntimeChecks.checkParameter(holder, StringDecryptor.decrypt(""));
-      RuntimeChecks.checkExpressionValue(millis, StringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullExpressionValue(millis, StringDecryptor.decrypt(""));
       long time = millis;
       LocalDate date = new LocalDate(time);
       Date selectedDate = date.toDate();
@@ -61,7 +63,7 @@ public final class CalendarDayObserver
         .append(StringDecryptor.decrypt(""));
       StarViewModel model = holder.starViewModel;
       Date day = date.toDate();
-      RuntimeChecks.checkExpressionValue(day, StringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullExpressionValue(day, StringDecryptor.decrypt(""));
       Objects.requireNonNull(model);
       RuntimeChecks.checkParameter(day, StringDecryptor.decrypt(""));
       Calendar calendar = Calendar.getInstance();
@@ -92,7 +94,7 @@ public final class CalendarDayObserver
         }
         bean = (StarItemBean) iterator.next();
         String range = bean.time;
-        RuntimeChecks.checkExpressionValue(range, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(range, StringDecryptor.decrypt(""));
         String[] delimiters = new String[1];
         delimiters[0] = StringDecryptor.decrypt("");
         List parts = StringOps.split(range, delimiters, false, 0, 6);
@@ -128,9 +130,9 @@ public final class CalendarDayObserver
       CalendarDate calendarDate = CalendarUtil.getCalendarDate(date);
       TextView lunarYearView = holder.mBinding.tvLunarYear;
       String lunarYearStr = calendarDate.lunar.lunarYearStr;
-      RuntimeChecks.checkExpressionValue(lunarYearStr, StringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullExpressionValue(lunarYearStr, StringDecryptor.decrypt(""));
       String animals = calendarDate.lunar.animals;
-      RuntimeChecks.checkExpressionValue(animals, StringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullExpressionValue(animals, StringDecryptor.decrypt(""));
       lunarYearView.setText(StringOps.formatText(lunarYearStr, animals, "", false, 4) + "" + calendarDate.lunar.animals
         + StringDecryptor.decrypt("")
         + dateFormatter.getLunarYearText()
@@ -236,7 +238,7 @@ public final class CalendarDayObserver
       }
       String[] zhishenNames = LunarUtil.ZHI_XING;
       zhishenIndex++;
-      String zhishen = RuntimeChecks.joinStrings(zhishenNames[zhishenIndex], StringDecryptor.decrypt(""));
+      String zhishen = Intrinsics.stringPlus(zhishenNames[zhishenIndex], StringDecryptor.decrypt(""));
       StringBuilder xingxiu = new StringBuilder();
       xingxiu.append(lunar.getYearIndex());
       xingxiu.append(LunarUtil.ZHENG.get(lunar.getYearIndex()));
@@ -272,7 +274,7 @@ public final class CalendarDayObserver
         int solarMonth = lunar.当前的月份;
         int solarDay = lunar.现在公历日期;
         DateFormatter hourFormatter = new DateFormatter(solarYear, solarMonth, solarDay, hour, 0, 0);
-        timeLuck.add(RuntimeChecks.joinStrings(hourFormatter.getTimeStart(), hourFormatter.getTimeEnd()));
+        timeLuck.add(Intrinsics.stringPlus(hourFormatter.getTimeStart(), hourFormatter.getTimeEnd()));
       }
       info.setTimeLuck(timeLuck);
       Map<String, String> positions = LunarUtil.POSITION_DESC;

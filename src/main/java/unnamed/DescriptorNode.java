@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -24,7 +26,7 @@ public final class DescriptorNode {
     public final boolean contains(@NotNull Descriptor descriptor) {
         RuntimeChecks.checkContext(descriptor, "descriptor");
         boolean result;
-        if (!RuntimeChecks.isOwnerOf(this.owner, descriptor)) {
+        if (!Intrinsics.areEqual(this.owner, descriptor)) {
             DescriptorNode parentNode = this.parent;
             result = parentNode != null && parentNode.contains(descriptor);
         } else {

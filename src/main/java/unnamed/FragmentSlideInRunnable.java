@@ -8,6 +8,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import com.obraren.weather.databinding.WeatherVoiceFragment7Binding;
 import com.obraren.weathervoice.WeatherVoiceFragment7;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FragmentSlideInRunnable implements Runnable {
     public final WeatherVoiceFragment7 fragment;
     public final View view;
@@ -23,14 +25,14 @@ public final class FragmentSlideInRunnable implements Runnable {
         RuntimeChecks.checkParameterIsNotNull(view, StringResolver.stringConfig(""));
         WeatherVoiceFragment7Binding binding = fragment.binding;
         if (binding == null) {
-            RuntimeChecks.throwNpe(StringResolver.stringConfig(""));
+            Intrinsics.throwJavaNpe(StringResolver.stringConfig(""));
             throw null;
         }
         int height = binding.voiceView.getHeight();
         StringResolver.stringConfig("");
         String string = StringResolver.stringConfig("");
         float offset = height;
-        RuntimeChecks.logValue(string, offset);
+        Intrinsics.stringPlus(string, offset);
         Property property = View.TRANSLATION_Y;
         // Slides the view up by the height of the voice view
         fragment.animator = ObjectAnimator.ofFloat(view, property, 0.0f, -offset);

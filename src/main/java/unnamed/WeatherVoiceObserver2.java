@@ -13,6 +13,8 @@ import com.obraren.weather.viewmodel.bean.WTimeZone;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeatherVoiceObserver2 implements Observer {
     public final  VoiceViewModelV2 viewModel;
 
@@ -72,11 +74,11 @@ public final class WeatherVoiceObserver2 implements Observer {
         resultPiarList.add(new PairBean(zoneText, 280L, AnimType.REALTIME_WEATHER));
         list2.add(WeatherStrings.spacer());
 
-        String appName = RuntimeChecks.stringPlus(AppUtils.getAppName(), StringDecoder.decode(""));
+        String appName = Intrinsics.stringPlus(AppUtils.getAppName(), StringDecoder.decode(""));
         resultPiarList.add(new PairBean(appName, 180L, AnimType.REALTIME_WEATHER));
          list2.add(WeatherStrings.Symbols.getComma());
          String text_desc;
-        if (RuntimeChecks.areEqual(todayBean.getDayWeatherType(), todayBean.getNightWeatherType())) {
+        if (Intrinsics.areEqual(todayBean.getDayWeatherType(), todayBean.getNightWeatherType())) {
              text_desc = todayBean.getDayWeatherCustomDesc();
             RuntimeChecks.checkNotNullParameter(text_desc, StringDecoder.decode(""));
             String dayWeatherCustomDesc = todayBean.getDayWeatherCustomDesc();
@@ -95,7 +97,7 @@ public final class WeatherVoiceObserver2 implements Observer {
             list2.add(WeatherStrings.textItem(nightWeatherCustomDesc));
 
         }
-        resultPiarList.add(new PairBean(RuntimeChecks.stringPlus(StringDecoder.decode(""), text_desc), text_desc.length() > 6 ? 60 + text_desc.length() * 40L : 70 + text_desc.length() * 40L, AnimType.REALTIME_WEATHER));
+        resultPiarList.add(new PairBean(Intrinsics.stringPlus(StringDecoder.decode(""), text_desc), text_desc.length() > 6 ? 60 + text_desc.length() * 40L : 70 + text_desc.length() * 40L, AnimType.REALTIME_WEATHER));
         list2.add(WeatherStrings.Symbols.getDash());
 
         list2.add(WeatherStrings.formatTemp(todayBean.getTemperature().getMin()));
@@ -135,7 +137,7 @@ public final class WeatherVoiceObserver2 implements Observer {
         }
 
         String aqiValue = StringDecoder.decode("");
-        aqiValue = RuntimeChecks.stringPlus(aqiValue, AirQualityFormatter.format(todayBean.getAqi().getAvgValue()));
+        aqiValue = Intrinsics.stringPlus(aqiValue, AirQualityFormatter.format(todayBean.getAqi().getAvgValue()));
         resultPiarList.add(new PairBean(aqiValue, 260L, AnimType.AIR));
 
 
@@ -144,7 +146,7 @@ public final class WeatherVoiceObserver2 implements Observer {
          * 明日气象
          */
 
-        if (RuntimeChecks.areEqual(tomorrowBean.getDayWeatherType(), tomorrowBean.getNightWeatherType())) {
+        if (Intrinsics.areEqual(tomorrowBean.getDayWeatherType(), tomorrowBean.getNightWeatherType())) {
             str1 = tomorrowBean.getDayWeatherCustomDesc();
             RuntimeChecks.checkNotNullParameter(str1, StringDecoder.decode(""));
 
@@ -165,7 +167,7 @@ public final class WeatherVoiceObserver2 implements Observer {
             list2.add(WeatherStrings.textItem(string));
 
         }
-        resultPiarList.add(new PairBean(RuntimeChecks.stringPlus(StringDecoder.decode(""), str1), (str1.length() * 40L) + (str1.length() > 6 ? 60L : 70L), AnimType.REALTIME_WEATHER));
+        resultPiarList.add(new PairBean(Intrinsics.stringPlus(StringDecoder.decode(""), str1), (str1.length() * 40L) + (str1.length() > 6 ? 60L : 70L), AnimType.REALTIME_WEATHER));
         list2.add(WeatherStrings.Symbols.getDash());
 
         /*
@@ -202,7 +204,7 @@ public final class WeatherVoiceObserver2 implements Observer {
             }
         }
         String aqiValue1 = StringDecoder.decode("");
-        aqiValue1 = RuntimeChecks.stringPlus(aqiValue1, AirQualityFormatter.format(tomorrowBean.getAqi().getAvgValue()));
+        aqiValue1 = Intrinsics.stringPlus(aqiValue1, AirQualityFormatter.format(tomorrowBean.getAqi().getAvgValue()));
         resultPiarList.add(new PairBean(aqiValue1, 260L, AnimType.AIR));
         list2.add(WeatherStrings.Symbols.tailSymbol);
 

@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeatherVoiceUpdater implements Observer {
     public final WeatherVoiceFragment7 fragment;
 
@@ -36,61 +38,61 @@ public final class WeatherVoiceUpdater implements Observer {
         if (pageData != null) {
             WeatherVoiceFragment7Binding binding = fragment.binding;
             if (binding == null) {
-                RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                 throw null;
             }
             binding.timeText.setText(TimeUtils.getNowString(new SimpleDateFormat(StringResolver.resolve(""), Locale.CHINA)) + " " + DateLabel.getWeekLabel());
             WeatherVoiceFragment7Binding binding2 = fragment.binding;
             if (binding2 == null) {
-                RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                 throw null;
             }
             binding2.descTempText.setText(pageData.realTimeWeather.getWeatherCustomDesc() + "\n" + pageData.realTimeWeather.getTemperature() + "");
             WeatherVoiceFragment7Binding binding3 = fragment.binding;
             if (binding3 == null) {
-                RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                 throw null;
             }
-            binding3.windText.setText(RuntimeChecks.formatWind(pageData.realTimeWeather.getWindDirection(), pageData.realTimeWeather.getWindLevel()));
+            binding3.windText.setText(Intrinsics.stringPlus(pageData.realTimeWeather.getWindDirection(), pageData.realTimeWeather.getWindLevel()));
             WeatherVoiceFragment7Binding binding4 = fragment.binding;
             if (binding4 == null) {
-                RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                 throw null;
             }
-            binding4.aqiText.setText(RuntimeChecks.formatWind(StringResolver.resolve(""), EventTracker.getAqiLevel(pageData.airQuality.aqi)));
+            binding4.aqiText.setText(Intrinsics.stringPlus(StringResolver.resolve(""), EventTracker.getAqiLevel(pageData.airQuality.aqi)));
             WeatherVoiceFragment7Binding binding5 = fragment.binding;
             if (binding5 == null) {
-                RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                 throw null;
             }
             binding5.summaryText.setText(pageData.realTimeWeather.getWeatherCustomDesc());
             WeatherVoiceFragment7Binding binding6 = fragment.binding;
             if (binding6 == null) {
-                RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                 throw null;
             }
             binding6.weatherIcon.setImageResource(ThemeHelper.getWeatherIconRes(pageData.realTimeWeather.getWeatherType()));
             WeatherVoiceFragment7Binding binding7 = fragment.binding;
             if (binding7 == null) {
-                RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                 throw null;
             }
             binding7.temperatureText.setText(StringResolver.resolve("") + pageData.realTimeWeather.getTemperature() + "");
             WeatherVoiceFragment7Binding binding8 = fragment.binding;
             if (binding8 == null) {
-                RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                 throw null;
             }
-            binding8.aqiValueText.setText(RuntimeChecks.formatWind(StringResolver.resolve(""), EventTracker.getAqiLevel(pageData.airQuality.aqi)));
+            binding8.aqiValueText.setText(Intrinsics.stringPlus(StringResolver.resolve(""), EventTracker.getAqiLevel(pageData.airQuality.aqi)));
             WeatherVoiceFragment7Binding binding9 = fragment.binding;
             if (binding9 == null) {
-                RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                 throw null;
             }
             binding9.windValueText.setText(pageData.realTimeWeather.getWindDirection() + "  " + pageData.realTimeWeather.getWindLevel());
             WeatherVoiceFragment7Binding binding10 = fragment.binding;
             if (binding10 == null) {
-                RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                 throw null;
             }
             TextView textView = binding10.forecastText;
@@ -106,39 +108,39 @@ public final class WeatherVoiceUpdater implements Observer {
                 if (5 <= hour && hour <= 7) {
                     WeatherVoiceFragment7Binding binding11 = fragment.binding;
                     if (binding11 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding11.day1Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding12 = fragment.binding;
                     if (binding12 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding12.day2Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding13 = fragment.binding;
                     if (binding13 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding13.day3Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding14 = fragment.binding;
                     if (binding14 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding14.day4Label.setText(StringResolver.resolve(""));
                     if (pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDayWeatherCustomDesc().equals(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getNightWeatherCustomDesc())) {
                         WeatherVoiceFragment7Binding binding15 = fragment.binding;
                         if (binding15 == null) {
-                            RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                             throw null;
                         }
                         binding15.daySummaryText.setText(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDayWeatherCustomDesc());
                     } else {
                         WeatherVoiceFragment7Binding binding16 = fragment.binding;
                         if (binding16 == null) {
-                            RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                             throw null;
                         }
                         TextView textView2 = binding16.daySummaryText;
@@ -148,7 +150,7 @@ public final class WeatherVoiceUpdater implements Observer {
                     }
                     WeatherVoiceFragment7Binding binding17 = fragment.binding;
                     if (binding17 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     TextView textView3 = binding17.detailText;
@@ -159,39 +161,39 @@ public final class WeatherVoiceUpdater implements Observer {
                 } else if (8 <= hour && hour <= 10) {
                     WeatherVoiceFragment7Binding binding18 = fragment.binding;
                     if (binding18 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding18.day1Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding19 = fragment.binding;
                     if (binding19 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding19.day2Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding20 = fragment.binding;
                     if (binding20 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding20.day3Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding21 = fragment.binding;
                     if (binding21 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding21.day4Label.setText(StringResolver.resolve(""));
                     if (pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDayWeatherCustomDesc().equals(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getNightWeatherCustomDesc())) {
                         WeatherVoiceFragment7Binding binding22 = fragment.binding;
                         if (binding22 == null) {
-                            RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                             throw null;
                         }
                         binding22.daySummaryText.setText(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDayWeatherCustomDesc());
                     } else {
                         WeatherVoiceFragment7Binding binding23 = fragment.binding;
                         if (binding23 == null) {
-                            RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                             throw null;
                         }
                         TextView textView4 = binding23.daySummaryText;
@@ -201,7 +203,7 @@ public final class WeatherVoiceUpdater implements Observer {
                     }
                     WeatherVoiceFragment7Binding binding24 = fragment.binding;
                     if (binding24 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     TextView textView5 = binding24.detailText;
@@ -212,39 +214,39 @@ public final class WeatherVoiceUpdater implements Observer {
                 } else if (11 <= hour && hour <= 12) {
                     WeatherVoiceFragment7Binding binding25 = fragment.binding;
                     if (binding25 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding25.day1Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding26 = fragment.binding;
                     if (binding26 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding26.day2Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding27 = fragment.binding;
                     if (binding27 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding27.day3Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding28 = fragment.binding;
                     if (binding28 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding28.day4Label.setText(StringResolver.resolve(""));
                     if (pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDayWeatherCustomDesc().equals(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getNightWeatherCustomDesc())) {
                         WeatherVoiceFragment7Binding binding29 = fragment.binding;
                         if (binding29 == null) {
-                            RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                             throw null;
                         }
                         binding29.daySummaryText.setText(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDayWeatherCustomDesc());
                     } else {
                         WeatherVoiceFragment7Binding binding30 = fragment.binding;
                         if (binding30 == null) {
-                            RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                             throw null;
                         }
                         TextView textView6 = binding30.daySummaryText;
@@ -254,7 +256,7 @@ public final class WeatherVoiceUpdater implements Observer {
                     }
                     WeatherVoiceFragment7Binding binding31 = fragment.binding;
                     if (binding31 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     TextView textView7 = binding31.detailText;
@@ -265,39 +267,39 @@ public final class WeatherVoiceUpdater implements Observer {
                 } else if (13 <= hour && hour <= 15) {
                     WeatherVoiceFragment7Binding binding32 = fragment.binding;
                     if (binding32 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding32.day1Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding33 = fragment.binding;
                     if (binding33 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding33.day2Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding34 = fragment.binding;
                     if (binding34 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding34.day3Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding35 = fragment.binding;
                     if (binding35 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding35.day4Label.setText(StringResolver.resolve(""));
                     if (pageData.forecast15DayWeathers.getForecast15DayWeathers().get(3).getDayWeatherCustomDesc().equals(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(3).getNightWeatherCustomDesc())) {
                         WeatherVoiceFragment7Binding binding36 = fragment.binding;
                         if (binding36 == null) {
-                            RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                             throw null;
                         }
                         binding36.daySummaryText.setText(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(3).getDayWeatherCustomDesc());
                     } else {
                         WeatherVoiceFragment7Binding binding37 = fragment.binding;
                         if (binding37 == null) {
-                            RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                             throw null;
                         }
                         TextView textView8 = binding37.daySummaryText;
@@ -307,7 +309,7 @@ public final class WeatherVoiceUpdater implements Observer {
                     }
                     WeatherVoiceFragment7Binding binding38 = fragment.binding;
                     if (binding38 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     TextView textView9 = binding38.detailText;
@@ -318,39 +320,39 @@ public final class WeatherVoiceUpdater implements Observer {
                 } else if (16 <= hour && hour <= 18) {
                     WeatherVoiceFragment7Binding binding39 = fragment.binding;
                     if (binding39 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding39.day1Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding40 = fragment.binding;
                     if (binding40 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding40.day2Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding41 = fragment.binding;
                     if (binding41 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding41.day3Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding42 = fragment.binding;
                     if (binding42 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding42.day4Label.setText(StringResolver.resolve(""));
                     if (pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDayWeatherCustomDesc().equals(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getNightWeatherCustomDesc())) {
                         WeatherVoiceFragment7Binding binding43 = fragment.binding;
                         if (binding43 == null) {
-                            RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                             throw null;
                         }
                         binding43.daySummaryText.setText(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDayWeatherCustomDesc());
                     } else {
                         WeatherVoiceFragment7Binding binding44 = fragment.binding;
                         if (binding44 == null) {
-                            RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                             throw null;
                         }
                         TextView textView10 = binding44.daySummaryText;
@@ -360,7 +362,7 @@ public final class WeatherVoiceUpdater implements Observer {
                     }
                     WeatherVoiceFragment7Binding binding45 = fragment.binding;
                     if (binding45 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     TextView textView11 = binding45.detailText;
@@ -371,39 +373,39 @@ public final class WeatherVoiceUpdater implements Observer {
                 } else if (19 <= hour && hour <= 23) {
                     WeatherVoiceFragment7Binding binding46 = fragment.binding;
                     if (binding46 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding46.day1Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding47 = fragment.binding;
                     if (binding47 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding47.day2Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding48 = fragment.binding;
                     if (binding48 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding48.day3Label.setText(StringResolver.resolve(""));
                     WeatherVoiceFragment7Binding binding49 = fragment.binding;
                     if (binding49 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding49.day4Label.setText(StringResolver.resolve(""));
                     if (pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getNightWeatherCustomDesc().equals(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2).getDayWeatherCustomDesc())) {
                         WeatherVoiceFragment7Binding binding50 = fragment.binding;
                         if (binding50 == null) {
-                            RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                             throw null;
                         }
                         binding50.daySummaryText.setText(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getNightWeatherCustomDesc());
                     } else {
                         WeatherVoiceFragment7Binding binding51 = fragment.binding;
                         if (binding51 == null) {
-                            RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                             throw null;
                         }
                         binding51.daySummaryText.setText(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getNightWeatherCustomDesc() + ""
@@ -411,7 +413,7 @@ public final class WeatherVoiceUpdater implements Observer {
                     }
                     WeatherVoiceFragment7Binding binding52 = fragment.binding;
                     if (binding52 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     TextView textView13 = binding52.detailText;
@@ -423,39 +425,39 @@ public final class WeatherVoiceUpdater implements Observer {
             } else {
                 WeatherVoiceFragment7Binding binding53 = fragment.binding;
                 if (binding53 == null) {
-                    RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                     throw null;
                 }
                 binding53.day1Label.setText(StringResolver.resolve(""));
                 WeatherVoiceFragment7Binding binding54 = fragment.binding;
                 if (binding54 == null) {
-                    RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                     throw null;
                 }
                 binding54.day2Label.setText(StringResolver.resolve(""));
                 WeatherVoiceFragment7Binding binding55 = fragment.binding;
                 if (binding55 == null) {
-                    RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                     throw null;
                 }
                 binding55.day3Label.setText(StringResolver.resolve(""));
                 WeatherVoiceFragment7Binding binding56 = fragment.binding;
                 if (binding56 == null) {
-                    RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                     throw null;
                 }
                 binding56.day4Label.setText(StringResolver.resolve(""));
                 if (pageData.forecast15DayWeathers.getForecast15DayWeathers().get(0).getNightWeatherCustomDesc().equals(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDayWeatherCustomDesc())) {
                     WeatherVoiceFragment7Binding binding57 = fragment.binding;
                     if (binding57 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding57.daySummaryText.setText(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(0).getNightWeatherCustomDesc());
                 } else {
                     WeatherVoiceFragment7Binding binding58 = fragment.binding;
                     if (binding58 == null) {
-                        RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                         throw null;
                     }
                     binding58.daySummaryText.setText(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(0).getNightWeatherCustomDesc() + ""
@@ -463,7 +465,7 @@ public final class WeatherVoiceUpdater implements Observer {
                 }
                 WeatherVoiceFragment7Binding binding59 = fragment.binding;
                 if (binding59 == null) {
-                    RuntimeChecks.throwUninitialized(StringResolver.resolve(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                     throw null;
                 }
                 TextView textView15 = binding59.detailText;
