@@ -9,8 +9,4 @@ public final class RuntimeHelpers {
     public static void checkNotNull(Object value, String paramName) {
         NullChecks.checkNotNullParameter(value, paramName);
     }
-
-    public static String concat(String self, Object other) {
-        return NullChecks.stringPlus(self, other);
-    }
 }

@@ -12,6 +12,8 @@ import com.galbelix.base_filemanager.R;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ZipFileOpener implements ApkActions {
     @Override
     public void showIcon(ImageView icon, String file, int type) {
@@ -30,7 +32,7 @@ public class ZipFileOpener implements ApkActions {
             intent.addFlags(268435456);
             intent.addFlags(1);
             if (Build.VERSION.SDK_INT >= 24) {
-                Uri uriForFile = FileProvider.getUriForFile(context, RuntimeHelpers.concat(context.getPackageName(), ".provider"), new File(filePath));
+                Uri uriForFile = FileProvider.getUriForFile(context, Intrinsics.stringPlus(context.getPackageName(), ".provider"), new File(filePath));
                 intent.setDataAndType(uriForFile, "application/x-zip-compressed");
             } else {
                 intent.setDataAndType(Uri.fromFile(new File(filePath)), "application/x-zip-compressed");
