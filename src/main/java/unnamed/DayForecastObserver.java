@@ -14,7 +14,7 @@ public final class DayForecastObserver implements Observer {
         String text = (String) value;
         Weather15DayFragmentStyle1Item1.EventTime eventTime = Weather15DayFragmentStyle1Item1.EVENT_TIME;
         Intrinsics.checkContext(item, StringResolver.fileList(""));
-        Intrinsics.fileList(StringResolver.fileList(""), text);
+        kotlin.jvm.internal.Intrinsics.stringPlus(StringResolver.fileList(""), text);
         DayWeatherAdapterStyle1 style = item.dayWeatherAdapter;
         if (style != null) {
             style.fileList();

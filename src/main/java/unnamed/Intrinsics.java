@@ -13,16 +13,4 @@ public final class Intrinsics {
     public static void checkNotNullParameter(Object value, String paramName) {
         NullChecks.checkNotNullParameter(value, paramName);
     }
-
-    public static boolean areEqual(Object first, Object second) {
-        return NullChecks.areEqual(first, second);
-    }
-
-    public static String concat(String self, Object other) {
-        return NullChecks.stringPlus(self, other);
-    }
-
-    public static String fileList(String self, Object other) {
-        return NullChecks.stringPlus(self, other);
-    }
 }

@@ -24,7 +24,7 @@ public final class LaunchPermissionObserver implements Observer {
         Intrinsics.checkContext((Object) launchActivity, StringResolver.resolve(""));
         if (state != 1) {
             ((ActivityLaunchPersmissionXmiV2Binding) launchActivity.binding).actionButton.performClick();
-            if (!Intrinsics.areEqual((Object) PermissionChecker.check(launchActivity.getApplication()), (Object) StringResolver.resolve("")) || !AdFlow.isAvailable()) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(PermissionChecker.check(launchActivity.getApplication()), StringResolver.resolve("")) || !AdFlow.isAvailable()) {
                 ToastUtils.showSingleToast(launchActivity, StringResolver.resolve(""));
             } else {
                 ToastUtils.showSingleToast(launchActivity, StringResolver.resolve(""));

@@ -19,7 +19,7 @@ public final class MemberSignature {
     public static final MemberSignature fromNameAndDesc(@NotNull String name, @NotNull String desc) {
         Intrinsics.checkContext((Object) name, "name");
         Intrinsics.checkContext((Object) desc, "desc");
-        return new MemberSignature(Intrinsics.concat(name, desc), null);
+        return new MemberSignature(kotlin.jvm.internal.Intrinsics.stringPlus(name, desc), null);
     }
 
     @JvmStatic
@@ -51,7 +51,7 @@ public final class MemberSignature {
 
     @Override
     public boolean equals(@Nullable Object other) {
-        return this == other || ((other instanceof MemberSignature) && Intrinsics.areEqual((Object) this.signature, (Object) ((MemberSignature) other).signature));
+        return this == other || ((other instanceof MemberSignature) && kotlin.jvm.internal.Intrinsics.areEqual(this.signature, ((MemberSignature) other).signature));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class OverridabilityCondition implements ExternalOverridabilityCond
         }
         NamedMemberDescriptor namedMemberDescriptor = (NamedMemberDescriptor) subDescriptor;
         NamedMemberDescriptor namedMemberDescriptor2 = (NamedMemberDescriptor) superDescriptor;
-        if (!Intrinsics.areEqual((Object) namedMemberDescriptor.getName(), (Object) namedMemberDescriptor2.getName())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(namedMemberDescriptor.getName(), namedMemberDescriptor2.getName())) {
             return Result.UNKNOWN;
         }
         if (AnnotationResolver.isPlatformDependent(namedMemberDescriptor)
