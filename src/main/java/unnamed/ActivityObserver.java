@@ -4,6 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.quavafen.template.module.main.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityObserver implements Observer {
     public final MainActivity activity;
 
@@ -17,7 +19,7 @@ public final class ActivityObserver implements Observer {
         Integer integer = (Integer) value;
         int tabIndex = MainActivity.tabIndex;
         ObjectChecks.checkParameterIsNotNull(mainActivity, StringDecoder.decode(""));
-        if (ObjectChecks.areEqual(AdConfigProvider.getTodayKey(), StringDecoder.decode(""))) {
+        if (Intrinsics.areEqual(AdConfigProvider.getTodayKey(), StringDecoder.decode(""))) {
             CacheTimestamp cacheTimestamp = CacheTimestamp.fileList;
             if (CacheTimestamp.isExpired()) {
                 CacheKeys cacheKeys = CacheKeys.fileList;

@@ -9,8 +9,4 @@ public final class ObjectChecks {
     public static void checkParameterIsNotNull(Object value, String paramName) {
         NullChecks.checkNotNullParameter(value, paramName);
     }
-
-    public static boolean areEqual(Object first, Object second) {
-        return NullChecks.areEqual(first, second);
-    }
 }
