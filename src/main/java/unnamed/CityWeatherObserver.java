@@ -13,6 +13,8 @@ import com.obraren.weather.viewmodel.CityWeatherViewModel;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.greenrobot.eventbus.EventBus;
 
 public final class CityWeatherObserver implements Observer {
@@ -41,7 +43,7 @@ public final class CityWeatherObserver implements Observer {
                 Objects.requireNonNull(viewModel);
                 u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵纒襵矘矘矘襵襵欚(cityCode, StringResolver.resolve(""));
                 Map sunTimeMap = AdState.sunTimeMap;
-                u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚襵聰纒矘欚欚聰聰(sunTimeMap, StringResolver.resolve(""));
+                Intrinsics.checkNotNullExpressionValue(sunTimeMap, StringResolver.resolve(""));
                 sunTimeMap.put(cityCode, EventTracker.buildSunTimes(sunriseTime, sunsetTime));
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");

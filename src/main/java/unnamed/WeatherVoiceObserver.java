@@ -8,6 +8,8 @@ import com.obraren.weather.databinding.WeatherVoiceHolderEnjoyweatherBinding;
 import com.obraren.weather.viewmodel.VoiceViewModel;
 import com.obraren.weathervoice.WeatherVoiceFragment4;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WeatherVoiceObserver implements Observer {
     public final WeatherVoiceFragment4 fragment;
 
@@ -19,16 +21,16 @@ public final class WeatherVoiceObserver implements Observer {
         u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵纒襵矘矘矘襵襵欚(owner, StringResolver.resolve(""));
         VoiceViewModel viewModel = owner.voiceViewModel;
         if (viewModel == null) {
-            u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚聰纒纒襵聰(StringResolver.resolve(""));
+            Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
             throw null;
         } else {
             String dayWeatherType = ((WForecast15DayBean) pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2)).getDayWeatherType();
-            u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚襵聰纒矘欚欚聰聰(dayWeatherType, StringResolver.resolve(""));
+            Intrinsics.checkNotNullExpressionValue(dayWeatherType, StringResolver.resolve(""));
             String res = viewModel.getWeatherAnimation(dayWeatherType);
             if (u8975u8070u7e92u7e92u8070u7e92u7e92u6b1au8070u8975u8975u8975u6b1a.欚矘矘纒纒襵襵纒(res, StringResolver.resolve(""), false, 2)) {
                 WeatherVoiceHolderEnjoyweatherBinding urlBinding = this.fragment.binding;
                 if (urlBinding == null) {
-                    u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚聰纒纒襵聰(StringResolver.resolve(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                     throw null;
                 }
 
@@ -36,7 +38,7 @@ public final class WeatherVoiceObserver implements Observer {
             } else {
                 WeatherVoiceHolderEnjoyweatherBinding assetBinding = this.fragment.binding;
                 if (assetBinding == null) {
-                    u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚聰纒纒襵聰(StringResolver.resolve(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                     throw null;
                 }
 
@@ -45,13 +47,13 @@ public final class WeatherVoiceObserver implements Observer {
 
             WeatherVoiceHolderEnjoyweatherBinding playBinding = this.fragment.binding;
             if (playBinding == null) {
-                u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚聰纒纒襵聰(StringResolver.resolve(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                 throw null;
             } else {
                 playBinding.animationView.欚襵襵矘纒襵纒纒欚();
                 WeatherVoiceHolderEnjoyweatherBinding trackBinding = this.fragment.binding;
                 if (trackBinding == null) {
-                    u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵欚聰纒纒襵聰(StringResolver.resolve(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                     throw null;
                 } else {
                     EventTracker.trackView(trackBinding.animationView);

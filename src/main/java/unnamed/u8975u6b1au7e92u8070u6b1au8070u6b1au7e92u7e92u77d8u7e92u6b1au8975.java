@@ -10,14 +10,4 @@ public final class u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au
     public static void 襵纒襵矘矘矘襵襵欚(Object value, String paramName) {
         NullChecks.checkNotNullParameter(value, paramName);
     }
-
-    /** checkNotNullExpressionValue. */
-    public static void 襵欚襵聰纒矘欚欚聰聰(Object value, String expression) {
-        NullChecks.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** throwUninitializedPropertyAccessException. */
-    public static void 襵欚聰纒纒襵聰(String propertyName) {
-        NullChecks.throwUninitializedPropertyAccessException(propertyName);
-    }
 }
