@@ -7,6 +7,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+
 public final class JunkGroupCheckListener implements View.OnClickListener {
     public final JunkAdapter.JunkGroupViewHolder holder;
     public final JunkGroup data;
@@ -36,7 +38,7 @@ public final class JunkGroupCheckListener implements View.OnClickListener {
             int nextIndex = index + 1;
             // the running index overflowed
             if (index < 0) {
-               CollectionErrors.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

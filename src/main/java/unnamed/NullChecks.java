@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The app's null and equality checks: what Kotlin's kotlin.jvm.internal.Intrinsics does for
  * compiled Kotlin code. The other names (NullCheck, ParamChecks, RuntimeChecks,
- * Intrinsics, ObjectChecks, ContextChecks, ViewChecks, RuntimeHelpers, CollectionErrors) hand on
+ * Intrinsics, ObjectChecks, ContextChecks, ViewChecks, RuntimeHelpers) hand on
  * to the members here.
  */
 public final class NullChecks {
@@ -55,10 +55,6 @@ public final class NullChecks {
 
     public static void throwNpe(String message) {
         throw new NullPointerException(message);
-    }
-
-    public static void throwIndexOverflow() {
-        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static void checkContext(Object value, String paramName) {
