@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -13,7 +15,7 @@ public final class AnnotationList
     public final List<AnnotationItem> items;
 
     public AnnotationList(@NotNull List<? extends AnnotationItem> annotations) {
-        NullChecks.checkNotNull(annotations, "annotations");
+        Intrinsics.checkNotNull(annotations, "annotations");
         this.items = (List<AnnotationItem>) annotations;
     }
 

@@ -12,6 +12,8 @@ import com.obraren.weather.view.CurveChartView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 天气预报图标观察者
  */
@@ -27,10 +29,10 @@ public final class CityLocationObserver implements Observer<List> {
     public final void onChanged(List floats) {
         CityLocationActivity activity = this.activity;
         int i = CityLocationActivity.requestCode;
-        NullChecks.checkNotNull(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(""));
         if (floats != null && floats.size() > 0) {
             Double currentTemperature = (Double) floats.get(0);
-            NullChecks.requireNotNull(currentTemperature);
+            Intrinsics.checkNotNull(currentTemperature);
             if (currentTemperature > 0.0) {
                 LottieAnimationView lottieAnimationView = activity.weatherIcon;
                 if (lottieAnimationView != null) {

@@ -13,9 +13,10 @@ import com.obraren.weather.fragment.Weather15DayFragment;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CityInfoProvider;
 import unnamed.EnvironmentCheck;
-import unnamed.NullChecks;
 import unnamed.StringResolver;
 
 @Route(path = "/weather/Weather15DayActivity")
@@ -69,8 +70,8 @@ public class Weather15DayActivity extends BaseLoadingActivity {
         final String activityEntrance = this.activityEntrance;
         int position = this.position + 1;
         Objects.requireNonNull(Weather15DayFragment.Companion);
-        NullChecks.checkNotNull(source, StringResolver.decode(""));
-        NullChecks.checkNotNull(city, StringResolver.decode(""));
+        Intrinsics.checkNotNull(source, StringResolver.decode(""));
+        Intrinsics.checkNotNull(city, StringResolver.decode(""));
         Fragment weatherFragment = new Weather15DayFragment();
         Bundle arguments = new Bundle();
         arguments.putString(StringResolver.decode(""), source);

@@ -13,10 +13,11 @@ import com.obraren.weather.fragment.Weather15DayFragmentStyle1;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.StatusBarHelper;
 import unnamed.CityInfoProvider;
 import unnamed.EnvironmentCheck;
-import unnamed.NullChecks;
 import unnamed.StringResolver;
 import unnamed.FragmentCallback;
 
@@ -74,8 +75,8 @@ public class Weather15DayActivityStyle1 extends BaseLoadingActivity {
         final String activityEntrance = this.activityEntrance;
         int position = this.position + 1;
         Objects.requireNonNull(Weather15DayFragmentStyle1.Companion);
-        NullChecks.checkNotNull(source, StringResolver.decode(""));
-        NullChecks.checkNotNull(city, StringResolver.decode(""));
+        Intrinsics.checkNotNull(source, StringResolver.decode(""));
+        Intrinsics.checkNotNull(city, StringResolver.decode(""));
         Weather15DayFragmentStyle1 weatherFragment = new Weather15DayFragmentStyle1();
         Bundle arguments = new Bundle();
         arguments.putString(StringResolver.decode(""), source);
