@@ -23,6 +23,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TreeMap;
 
+import kotlin.text.StringsKt;
+
 /**
  * 获取用户授予的后台运行权限
  */
@@ -218,7 +220,7 @@ public class BackgroundPermissionUtils {
                 }
                 return enabled;
             }
-        } else if (RomUtils.isHuawei() || StringOps.equals("HONOR", Build.BRAND, true)) {
+        } else if (RomUtils.isHuawei() || StringsKt.equals("HONOR", Build.BRAND, true)) {
             {
                 enabled = false;
                 Intent intent = new Intent();

@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.joda.time.LocalDate;
 
@@ -97,13 +98,13 @@ public final class CalendarDayObserver
         Intrinsics.checkNotNullExpressionValue(range, StringDecryptor.decrypt(""));
         String[] delimiters = new String[1];
         delimiters[0] = StringDecryptor.decrypt("");
-        List parts = StringOps.split(range, delimiters, false, 0, 6);
+        List parts = StringsKt.split(range, delimiters, false, 0);
         String start = StringBuilders.build(new StringBuilder()
           .append(calendar.get(1)).append('\u5e74'), (String) parts.get(0), "");
         String sameYearEnd = StringBuilders.build(new StringBuilder()
           .append(calendar.get(1)).append('\u5e74'), (String) parts.get(1), "");
         // a range that crosses the new year ends in the following year
-        String end = StringOps.containsText(start, StringDecryptor.decrypt(""), false, 2)
+        String end = StringsKt.contains(start, StringDecryptor.decrypt(""), false)
           ? StringBuilders.build(new StringBuilder()
             .append(calendar.get(1) + 1).append('\u5e74'), (String) parts.get(1), "")
           : sameYearEnd;
@@ -123,7 +124,7 @@ public final class CalendarDayObserver
       {
         String name = bean.name;
         if (name != null) {
-          starName = StringOps.formatText(name, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), false, 4);
+          starName = StringsKt.replace(name, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), false);
         }
       }
       dayInfoView.setText(dayInfo.append(starName).toString());
@@ -133,7 +134,7 @@ public final class CalendarDayObserver
       Intrinsics.checkNotNullExpressionValue(lunarYearStr, StringDecryptor.decrypt(""));
       String animals = calendarDate.lunar.animals;
       Intrinsics.checkNotNullExpressionValue(animals, StringDecryptor.decrypt(""));
-      lunarYearView.setText(StringOps.formatText(lunarYearStr, animals, "", false, 4) + "" + calendarDate.lunar.animals
+      lunarYearView.setText(StringsKt.replace(lunarYearStr, animals, "", false) + "" + calendarDate.lunar.animals
         + StringDecryptor.decrypt("")
         + dateFormatter.getLunarYearText()
         + StringDecryptor.decrypt("")

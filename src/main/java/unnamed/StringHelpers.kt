@@ -232,7 +232,7 @@ fun appendToBuffer(start: String, sb: StringBuffer, nextChar: String?, key: Stri
 @Suppress("UNCHECKED_CAST")
 fun matchWithFlags(type: String, value: String, field: String, prefix: String, ignoreCase: Boolean, setOption: Int): Boolean {
     StringResolver.resolve(type)
-    return StringOps.matches(prefix, StringResolver.resolve(field), ignoreCase, setOption)
+    return prefix.startsWith(StringResolver.resolve(field), ignoreCase)
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -647,7 +647,7 @@ fun reportThrowable(key: String, throwable: Throwable, message: String) {
 
 @Suppress("UNCHECKED_CAST")
 fun setFormattedText(key: String, prefix: String, value: String, error: Boolean, delta: Int, textView: TextView) {
-    textView.text = StringOps.formatText(prefix, value, StringResolver.resolve(key), error, delta)
+    textView.text = prefix.replace(value, StringResolver.resolve(key), error)
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -40,6 +40,8 @@ import com.ut.il.s.WidgetPinner;
 import com.obraren.tools.arouter.IModuleNotificationService;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONException;
 
 import unnamed.AccountManager;
@@ -79,7 +81,6 @@ import unnamed.GuideLauncher;
 import unnamed.OverlayPermission;
 import unnamed.StartupChecker;
 import unnamed.StatisticsHelper;
-import unnamed.StringOps;
 import unnamed.CityLocator;
 import unnamed.CityRepository;
 import unnamed.AnimationStarter;
@@ -441,7 +442,7 @@ public class LaunchActivity extends AppCompatActivity {
                     int sdkVersion = Build.VERSION.SDK_INT;
                     if (RomUtils.isOppo()) {
                         UserHolder.requestOppoPermission(activity);
-                    } else if (StringOps.isSameString("HONOR", Build.BRAND, true) && sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
+                    } else if (StringsKt.equals("HONOR", Build.BRAND, true) && sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
                         PermissionUtils.permission(StringDecoder.decode(""))
                                 .request();
                     }
@@ -565,7 +566,7 @@ public class LaunchActivity extends AppCompatActivity {
                 return false;
             } else {
                 if (!AdFlow.isLocked() && !AdFlow.isEnabled()) {
-                    if (RomUtils.isOppo() || RomUtils.isOneplus() || StringOps.isSameString("Realme", Build.BRAND, true)) {
+                    if (RomUtils.isOppo() || RomUtils.isOneplus() || StringsKt.equals("Realme", Build.BRAND, true)) {
 
                         if (LiveWallpaperService.running) {
                             if (Math.floorDiv(12, 10) < 0)
