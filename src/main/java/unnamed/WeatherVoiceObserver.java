@@ -9,6 +9,7 @@ import com.obraren.weather.viewmodel.VoiceViewModel;
 import com.obraren.weathervoice.WeatherVoiceFragment4;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WeatherVoiceObserver implements Observer {
     public final WeatherVoiceFragment4 fragment;
@@ -27,7 +28,7 @@ public final class WeatherVoiceObserver implements Observer {
             String dayWeatherType = ((WForecast15DayBean) pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2)).getDayWeatherType();
             Intrinsics.checkNotNullExpressionValue(dayWeatherType, StringResolver.resolve(""));
             String res = viewModel.getWeatherAnimation(dayWeatherType);
-            if (u8975u8070u7e92u7e92u8070u7e92u7e92u6b1au8070u8975u8975u8975u6b1a.欚矘矘纒纒襵襵纒(res, StringResolver.resolve(""), false, 2)) {
+            if (StringsKt.startsWith(res, StringResolver.resolve(""), false)) {
                 WeatherVoiceHolderEnjoyweatherBinding urlBinding = this.fragment.binding;
                 if (urlBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
