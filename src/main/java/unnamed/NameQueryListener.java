@@ -6,6 +6,7 @@ import com.obraren.database.bean.CityInfo;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The city found by name becomes the user's current city (kept first); the callback hears whether one was found. */

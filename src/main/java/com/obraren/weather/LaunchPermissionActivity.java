@@ -18,10 +18,11 @@ import com.obraren.location.bean.LocationModel;
 import com.obraren.weather.databinding.ActivityLaunchPersmissionXmiV2Binding;
 import com.quavafen.template.module.main.MainActivity;
 
+import kotlin.Unit;
+
 import unnamed.CityLocator;
 import unnamed.CityRepository;
 import unnamed.LaunchPermissionObserver;
-import unnamed.Unit;
 
 /**
  * The launch page that asks for the location permission (the first commit has only its observer,

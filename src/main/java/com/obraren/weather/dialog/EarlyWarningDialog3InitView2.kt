@@ -6,7 +6,6 @@ import unnamed.ActionCallback
 import unnamed.EarlyWarningDialog
 import unnamed.EventTracker3
 import unnamed.StringResolver
-import unnamed.Unit
 
 /**
  * @param dialog 气象预警弹窗
@@ -15,7 +14,7 @@ class EarlyWarningDialog3InitView2(private val dialog: EarlyWarningDialog) : Lam
 
     override fun invoke(): Any {
         perform()
-        val result = Unit.INSTANCE
+        val result = Unit
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }

@@ -5,7 +5,6 @@ import unnamed.ActionCallback
 import unnamed.EarlyWarningDialog
 import unnamed.EventTracker3
 import unnamed.StringResolver
-import unnamed.Unit
 
 /**
  * @param dialog 气象预警弹窗
@@ -14,7 +13,7 @@ class EarlyWarningDialog3InitView3(private val dialog: EarlyWarningDialog) : Lam
 
     override fun invoke(): Any {
         perform()
-        val result = Unit.INSTANCE
+        val result = Unit
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

@@ -9,7 +9,6 @@ import unnamed.ActionCallback
 import unnamed.EventTracker3
 import unnamed.RainRemindDialog
 import unnamed.StringResolver
-import unnamed.Unit
 
 /**
  * binding点赞操作
@@ -24,7 +23,7 @@ class RainRemindDialogInitView1(
 
     override fun invoke(): Any {
         perform()
-        val result = Unit.INSTANCE
+        val result = Unit
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }

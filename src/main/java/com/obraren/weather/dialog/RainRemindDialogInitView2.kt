@@ -5,7 +5,6 @@ import unnamed.ActionCallback
 import unnamed.EventTracker3
 import unnamed.RainRemindDialog
 import unnamed.StringResolver
-import unnamed.Unit
 
 /**
  * @param dialog 下雨提醒
@@ -14,7 +13,7 @@ class RainRemindDialogInitView2(private val dialog: RainRemindDialog) : Lambda<A
 
     override fun invoke(): Any {
         perform()
-        val result = Unit.INSTANCE
+        val result = Unit
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

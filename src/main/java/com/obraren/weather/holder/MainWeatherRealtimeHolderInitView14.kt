@@ -5,7 +5,6 @@ import unnamed.ActionCallback
 import unnamed.AdCacheCleaner
 import unnamed.DialogHelper
 import unnamed.EmptyTextProvider
-import unnamed.NoResult
 import unnamed.StringDecoder
 
 class MainWeatherRealtimeHolderInitView14(
@@ -14,7 +13,7 @@ class MainWeatherRealtimeHolderInitView14(
 
     override fun invoke(): Any {
         onClick()
-        val result = NoResult
+        val result = Unit
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc")
         }

@@ -5,7 +5,6 @@ import android.os.Build
 import com.obraren.weather.tour.TourMapCityAct
 import unnamed.ActionCallback
 import unnamed.DialogHelper
-import unnamed.NoResult
 import unnamed.StringDecoder
 
 class MainWeatherRealtimeHolderInitView15(
@@ -14,7 +13,7 @@ class MainWeatherRealtimeHolderInitView15(
 
     override fun invoke(): Any {
         onClick()
-        val result = NoResult
+        val result = Unit
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken")
         }

@@ -4,14 +4,13 @@ import android.os.Build
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ActionCallback
 import unnamed.DialogHelper
-import unnamed.NoResult
 import unnamed.StringDecoder
 
 object MainWeatherRealtimeHolderInitView2 : ActionCallback {
 
     override fun invoke(): Any {
         onClick()
-        val result = NoResult
+        val result = Unit
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken")
         }

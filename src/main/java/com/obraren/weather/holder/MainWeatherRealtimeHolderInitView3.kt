@@ -10,7 +10,6 @@ import unnamed.AdConfigHolder3
 import unnamed.AdState
 import unnamed.DialogHelper
 import unnamed.EventTracker
-import unnamed.NoResult
 import unnamed.PlaybackController
 import unnamed.PreferenceStore
 import unnamed.StringDecoder
@@ -21,7 +20,7 @@ class MainWeatherRealtimeHolderInitView3(
 
     override fun invoke(): Any {
         this.onPlayClick()
-        val result = NoResult
+        val result = Unit
         for (i1 in 0..(10 - 1)) {
         }
         return result

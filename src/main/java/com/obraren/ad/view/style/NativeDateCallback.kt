@@ -4,7 +4,6 @@ import android.os.Build
 import com.obraren.tools.bean.WPageDataBean
 import unnamed.BoolResultCallback
 import unnamed.InterstitialAdStyle1
-import unnamed.UnitResult
 
 /**
  * Callback that receives the page data used to fill the native part of the interstitial ad.
@@ -17,8 +16,8 @@ class NativeDateCallback(outer: InterstitialAdStyle1?, val adCode: String) : Boo
         // The cast lets null through; an argument that is not a WPageDataBean throws
         // ClassCastException before any result is built.
         invoke(o as WPageDataBean?)
-        // Every call that returns gives back UnitResult.INSTANCE, whatever the bean held.
-        val result = UnitResult.INSTANCE
+        // Every call that returns gives back Unit, whatever the bean held.
+        val result = Unit
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

@@ -9,14 +9,13 @@ import kotlin.jvm.internal.Lambda
 
 import unnamed.ActionCallback
 import unnamed.StringResolver
-import unnamed.Unit
 
 class InitListenerAction(val holder: MainWeather24HourHolder) :
     Lambda<Any?>(0), ActionCallback {
 
     override fun invoke(): Any {
         navigate()
-        val result = Unit.INSTANCE
+        val result = Unit
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }

@@ -7,14 +7,13 @@ import kotlin.jvm.internal.Lambda
 
 import unnamed.BoolResultCallback
 import unnamed.EventTracker
-import unnamed.Unit
 
 class LoadWeatherChangeViewCallback(val flWeatherNotify: FrameLayout) :
     Lambda<Any?>(1), BoolResultCallback {
 
     override fun invoke(o: Any?): Any {
         invoke(o as View?)
-        val result = Unit.INSTANCE
+        val result = Unit
         for (i in 0 until 10) {
         }
         return result

@@ -40,6 +40,7 @@ import com.ut.il.s.WidgetPinner;
 import com.obraren.tools.arouter.IModuleNotificationService;
 import com.obraren.weather.viewmodel.AppCityWeatherViewModelV2;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import org.json.JSONException;
@@ -53,7 +54,6 @@ import unnamed.WidgetChecker;
 import unnamed.PrefKeys;
 import unnamed.AdResultHandler;
 import unnamed.CityWeatherCallback;
-import unnamed.Unit;
 import unnamed.AppTagHelper;
 import unnamed.ApplicationHolder;
 import unnamed.AdConfigLoader;
