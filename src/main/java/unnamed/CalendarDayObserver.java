@@ -24,6 +24,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.joda.time.LocalDate;
 
 public final class CalendarDayObserver
@@ -45,7 +48,7 @@ public final class CalendarDayObserver
       Long millis = (Long) value;
       int flag = QingRiCalendarCardHolder.sFlag;
       RuntimeChecks.checkParameter(holder, StringDecryptor.decrypt(""));
-      RuntimeChecks.checkExpressionValue(millis, StringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullExpressionValue(millis, StringDecryptor.decrypt(""));
       long time = millis;
       LocalDate date = new LocalDate(time);
       Date selectedDate = date.toDate();
@@ -62,7 +65,7 @@ public final class CalendarDayObserver
         .append(StringDecryptor.decrypt(""));
       StarViewModel model = holder.starViewModel;
       Date day = date.toDate();
-      RuntimeChecks.checkExpressionValue(day, StringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullExpressionValue(day, StringDecryptor.decrypt(""));
       Objects.requireNonNull(model);
       RuntimeChecks.checkParameter(day, StringDecryptor.decrypt(""));
       Calendar calendar = Calendar.getInstance();
@@ -93,16 +96,16 @@ public final class CalendarDayObserver
         }
         bean = (StarItemBean) iterator.next();
         String range = bean.time;
-        RuntimeChecks.checkExpressionValue(range, StringDecryptor.decrypt(""));
+        Intrinsics.checkNotNullExpressionValue(range, StringDecryptor.decrypt(""));
         String[] delimiters = new String[1];
         delimiters[0] = StringDecryptor.decrypt("");
-        List parts = StringOps.split(range, delimiters, false, 0, 6);
+        List parts = StringsKt.split(range, delimiters, false, 0);
         String start = StringBuilders.build(new StringBuilder()
           .append(calendar.get(Calendar.YEAR)).append('\u5e74'), (String) parts.get(0), "");
         String sameYearEnd = StringBuilders.build(new StringBuilder()
           .append(calendar.get(Calendar.YEAR)).append('\u5e74'), (String) parts.get(1), "");
         // a range that crosses the new year ends in the following year
-        String end = StringOps.containsText(start, StringDecryptor.decrypt(""), false, 2)
+        String end = StringsKt.contains(start, StringDecryptor.decrypt(""), false)
           ? StringBuilders.build(new StringBuilder()
             .append(calendar.get(Calendar.YEAR) + 1).append('\u5e74'), (String) parts.get(1), "")
           : sameYearEnd;
@@ -122,17 +125,17 @@ public final class CalendarDayObserver
       {
         String name = bean.name;
         if (name != null) {
-          starName = StringOps.formatText(name, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), false, 4);
+          starName = StringsKt.replace(name, StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), false);
         }
       }
       dayInfoView.setText(dayInfo.append(starName).toString());
       CalendarDate calendarDate = CalendarUtil.getCalendarDate(date);
       TextView lunarYearView = holder.mBinding.tvLunarYear;
       String lunarYearStr = calendarDate.lunar.lunarYearStr;
-      RuntimeChecks.checkExpressionValue(lunarYearStr, StringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullExpressionValue(lunarYearStr, StringDecryptor.decrypt(""));
       String animals = calendarDate.lunar.animals;
-      RuntimeChecks.checkExpressionValue(animals, StringDecryptor.decrypt(""));
-      lunarYearView.setText(StringOps.formatText(lunarYearStr, animals, "", false, 4) + "" + calendarDate.lunar.animals
+      Intrinsics.checkNotNullExpressionValue(animals, StringDecryptor.decrypt(""));
+      lunarYearView.setText(StringsKt.replace(lunarYearStr, animals, "", false) + "" + calendarDate.lunar.animals
         + StringDecryptor.decrypt("")
         + dateFormatter.getLunarYearText()
         + StringDecryptor.decrypt("")
@@ -237,7 +240,7 @@ public final class CalendarDayObserver
       }
       String[] zhishenNames = LunarUtil.ZHI_XING;
       zhishenIndex++;
-      String zhishen = RuntimeChecks.joinStrings(zhishenNames[zhishenIndex], StringDecryptor.decrypt(""));
+      String zhishen = Intrinsics.stringPlus(zhishenNames[zhishenIndex], StringDecryptor.decrypt(""));
       StringBuilder xingxiu = new StringBuilder();
       xingxiu.append(lunar.getYearIndex());
       xingxiu.append(LunarUtil.ZHENG.get(lunar.getYearIndex()));
@@ -273,7 +276,7 @@ public final class CalendarDayObserver
         int solarMonth = lunar.当前的月份;
         int solarDay = lunar.现在公历日期;
         DateFormatter hourFormatter = new DateFormatter(solarYear, solarMonth, solarDay, hour, 0, 0);
-        timeLuck.add(RuntimeChecks.joinStrings(hourFormatter.getTimeStart(), hourFormatter.getTimeEnd()));
+        timeLuck.add(Intrinsics.stringPlus(hourFormatter.getTimeStart(), hourFormatter.getTimeEnd()));
       }
       info.setTimeLuck(timeLuck);
       Map<String, String> positions = LunarUtil.POSITION_DESC;
