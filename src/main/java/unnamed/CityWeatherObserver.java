@@ -41,7 +41,7 @@ public final class CityWeatherObserver implements Observer {
                 String sunriseTime = pageDataBean.realTimeWeather.getSunriseTime();
                 String sunsetTime = pageDataBean.realTimeWeather.getSunsetTime();
                 Objects.requireNonNull(viewModel);
-                u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵纒襵矘矘矘襵襵欚(cityCode, StringResolver.resolve(""));
+                NullChecks.checkNotNullParameter(cityCode, StringResolver.resolve(""));
                 Map sunTimeMap = AdState.sunTimeMap;
                 Intrinsics.checkNotNullExpressionValue(sunTimeMap, StringResolver.resolve(""));
                 sunTimeMap.put(cityCode, EventTracker.buildSunTimes(sunriseTime, sunsetTime));

@@ -15,7 +15,7 @@ public final class SettingClickListener implements View.OnClickListener {
    public final void onClick(View it) {
      Fragment fragment = this.settingFragment;
      boolean staticFlag = SettingFragment.staticFlag;
-     u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵纒襵矘矘矘襵襵欚(fragment, StringResolver.resolve(""));
+     NullChecks.checkNotNullParameter(fragment, StringResolver.resolve(""));
      Activity activity = fragment.getActivity();
      if (activity != null) {
         activity.finish();

@@ -18,7 +18,7 @@ public final class WeatherVoiceObserver implements Observer {
         WeatherVoiceFragment4 owner = this.fragment;
         WPageDataBean pageData = (WPageDataBean) it;
         int staticCode = WeatherVoiceFragment4.staticCode;
-        u8975u6b1au7e92u8070u6b1au8070u6b1au7e92u7e92u77d8u7e92u6b1au8975.襵纒襵矘矘矘襵襵欚(owner, StringResolver.resolve(""));
+        NullChecks.checkNotNullParameter(owner, StringResolver.resolve(""));
         VoiceViewModel viewModel = owner.voiceViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
