@@ -10,8 +10,8 @@ public final class AdConfigProvider {
     }
 
     /** The ad module's configuration (CallbackDispatcher's auto-strategy requests). */
-    public static AdConfigHolder3 getAdConfig() {
-        return AdConfigHolder3.getInstance();
+    public static AdConfigHolder getAdConfig() {
+        return AdConfigHolder.getInstance();
     }
 
     /** The scene given for today, "" when the configuration gives none. */

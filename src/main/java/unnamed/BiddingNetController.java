@@ -23,7 +23,7 @@ public final class BiddingNetController extends BaseNetController {
     }
 
     private BiddingNetController() {
-        super(AdConfigHolder3.getBaseUrl());
+        super(AdConfigHolder.getBaseUrl());
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class BiddingNetController extends BaseNetController {
     }
 
     public final void requestBidding(final String s, final String s2, final String s3, final String s4, final ICommonRequestListener<CSJS2SBiddingBean.Resp> commonListener) {
-        ((ProtobufNetRequest)ProtobufNetRequest.requestBuilder(this.mContext, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance()).customResponse().RequestProtobuf(CSJS2SBiddingCustomBean.BidRequest.newBuilder().setRequestId(ProtobufUtils.toNonNullString(IdGenerator.generate())).setAdxName(StringResolver.fileList("")).setIp(ProtobufUtils.toNonNullString(s4)).addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder().setId(StringResolver.fileList("") + AdConfigHolder3.getDefaultPrefix() + StringResolver.fileList("") + s2 + StringResolver.fileList("") + s3).build()).setSdkToken(ProtobufUtils.toNonNullString(s)).build()).Url(StringResolver.fileList("")).Method(1).Success(new BidResultListener(commonListener)).Fail(new RequestFailListener(commonListener)).build()).request();
+        ((ProtobufNetRequest)ProtobufNetRequest.requestBuilder(this.mContext, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance()).customResponse().RequestProtobuf(CSJS2SBiddingCustomBean.BidRequest.newBuilder().setRequestId(ProtobufUtils.toNonNullString(IdGenerator.generate())).setAdxName(StringResolver.fileList("")).setIp(ProtobufUtils.toNonNullString(s4)).addAdslots(CSJS2SBiddingCustomBean.BidRequest.AdSlot.newBuilder().setId(StringResolver.fileList("") + AdConfigHolder.getDefaultPrefix() + StringResolver.fileList("") + s2 + StringResolver.fileList("") + s3).build()).setSdkToken(ProtobufUtils.toNonNullString(s)).build()).Url(StringResolver.fileList("")).Method(1).Success(new BidResultListener(commonListener)).Fail(new RequestFailListener(commonListener)).build()).request();
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

@@ -46,7 +46,7 @@ public class DailyCounter {
         elapsedMillis = 0;
         loaded = false;
 
-        this.prefs = new SharePrefenceUtils(AdConfigHolder3.getContext(), StringDecoder.decode(""));
+        this.prefs = new SharePrefenceUtils(AdConfigHolder.getContext(), StringDecoder.decode(""));
 
         // load data
         dayCount = prefs.getInt(StringDecoder.decode(""));

@@ -17,7 +17,7 @@ public class EcpmAdResponse implements IResponse<Long> {
     public void onFailure(final String s, final String s2) {
         EcpmAdActivity.getResult(this.activity).setCode(1);
         EcpmAdActivity.getResult(this.activity).setError_message(StringDecoder.decode(""));
-        AdConfigHolder3.saveJson(StringDecoder.decode(""), new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResult(this.activity)));
+        AdConfigHolder.saveJson(StringDecoder.decode(""), new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResult(this.activity)));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class EcpmAdResponse implements IResponse<Long> {
             StringDecoder.decode("");
             EcpmAdActivity.getResult(this.activity).setCode(4);
         }
-        AdConfigHolder3.saveJson(StringDecoder.decode(""), new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResult(this.activity)));
+        AdConfigHolder.saveJson(StringDecoder.decode(""), new GsonBuilder().disableHtmlEscaping().create().toJson(EcpmAdActivity.getResult(this.activity)));
          this.activity.signE= EcpmAdActivity.getResult(this.activity).getSignE();
     }
 }

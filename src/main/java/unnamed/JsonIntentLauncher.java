@@ -17,8 +17,8 @@ public class JsonIntentLauncher extends BaseLauncher {
             String jumpPosition = new JSONObject(json).optString(StringDecoder.decode(""));
             if (!TextUtils.isEmpty(jumpPosition) && jumpPosition.equals(StringDecoder.decode(""))) {
                 // 跳转到主页
-                if (AdConfigHolder3.getConfig() != null && AdConfigHolder3.getConfig().getMainActivityClass() != null) {
-                    Intent intent = new Intent(context, AdConfigHolder3.getConfig().getMainActivityClass());
+                if (AdConfigHolder.getConfig() != null && AdConfigHolder.getConfig().getMainActivityClass() != null) {
+                    Intent intent = new Intent(context, AdConfigHolder.getConfig().getMainActivityClass());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }

@@ -37,7 +37,7 @@ public class StartupAdListener extends AdListenerAdapter {
         EventTracker.track(StringResolver.fileList(""));
         ViewEventReporter.report(StringResolver.fileList(""));
 
-        if (!AdConfigHolder3.isEnabled()) {
+        if (!AdConfigHolder.isEnabled()) {
             StringResolver.fileList("");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc");
@@ -45,16 +45,16 @@ public class StartupAdListener extends AdListenerAdapter {
         } else {
             AdSessionState adSessionState = AdSessionState.getSession();
             if (adSessionState.started.compareAndSet(false, true)) {
-                AdWorkerHolder adWorkerHolder = AdWorkerHolder.getInstance(AdConfigHolder3.getPositionId());
+                AdWorkerHolder adWorkerHolder = AdWorkerHolder.getInstance(AdConfigHolder.getPositionId());
                 LoadGate loadGate = new LoadGate(adSessionState, true);
                 PositionConfigNetController controller = adWorkerHolder.netController;
                 SuccessCallback successCallback = new SuccessCallback(loadGate);
                 FailCallback failCallback = new FailCallback(loadGate);
-                String url = AdConfigHolder3.getParams().isSupportGroupPackages()
+                String url = AdConfigHolder.getParams().isSupportGroupPackages()
                         ? controller.getNewUrl(StringResolver.fileList(""))
                         : controller.getNewUrl(StringResolver.fileList(""));
                 JSONObject body = new JSONObject();
-                ((SecurityNetRequest) SecurityNetRequest.requestBuilder(AdConfigHolder3.getPositionId())
+                ((SecurityNetRequest) SecurityNetRequest.requestBuilder(AdConfigHolder.getPositionId())
                         .Url(url).Json(body).Success(successCallback)
                         .Fail(failCallback).Method(1)
                         .retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0F)).build()).request();

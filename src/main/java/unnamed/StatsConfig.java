@@ -15,6 +15,6 @@ public final class StatsConfig {
     }
 
     public static Context getContext() {
-        return AdConfigHolder3.getContext();
+        return AdConfigHolder.getContext();
     }
 }

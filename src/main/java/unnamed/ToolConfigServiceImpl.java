@@ -43,7 +43,7 @@ public class ToolConfigServiceImpl implements IToolConfigService {
 
     @Override
     public String getDeviceCdid() {
-        MdidInfo mdidInfo = AdConfigHolder3.getMdidInfo();
+        MdidInfo mdidInfo = AdConfigHolder.getMdidInfo();
         if (mdidInfo != null) {
             String cdid = mdidInfo.getCdid();
             if (67108864L > System.currentTimeMillis()) {
@@ -59,7 +59,7 @@ public class ToolConfigServiceImpl implements IToolConfigService {
 
     @Override
     public String getOaid() {
-        MdidInfo mdidInfo = AdConfigHolder3.getMdidInfo();
+        MdidInfo mdidInfo = AdConfigHolder.getMdidInfo();
         if (mdidInfo != null) {
             String oaid = mdidInfo.getOaid();
             for (int i = 0; i < 10; i++) {
@@ -75,7 +75,7 @@ public class ToolConfigServiceImpl implements IToolConfigService {
 
     @Override
     public boolean isDisableAndroidId() {
-        boolean disableAndroidId = AdConfigHolder3.isDisableAndroidId();
+        boolean disableAndroidId = AdConfigHolder.isDisableAndroidId();
         for (int i = 0; i < 10; i++) {
             ;
         }

@@ -30,7 +30,7 @@ public class AdLoadTest {
 
     @After
     public void trackingOff() {
-        AdConfigHolder3.getParams().setEnableMTrack(false);
+        AdConfigHolder.getParams().setEnableMTrack(false);
     }
 
     private static PositionConfigBean.PositionConfigItem source(String platform, String adId, double ecpm) {
@@ -92,7 +92,7 @@ public class AdLoadTest {
 
     @Test
     public void loadFailureIsTrackedAndReportedOnce() {
-        AdConfigHolder3.getParams().setEnableMTrack(true);
+        AdConfigHolder.getParams().setEnableMTrack(true);
         AdWorker worker = new AdWorker(AppRunner.app(), new SceneAdRequest("1"));
         worker.adState.record.setStatus("loading");
 
@@ -113,7 +113,7 @@ public class AdLoadTest {
         new AdLoadResultReporter(worker, new ErrorInfo(500, "config")).run();
         assertEquals(0, worker.adState.record.errorCode);
 
-        AdConfigHolder3.getParams().setEnableMTrack(true);
+        AdConfigHolder.getParams().setEnableMTrack(true);
         int[][] levels = {{500, 2}, {1001, 3}, {400, 4}};
         for (int[] level : levels) {
             worker.adState.record.setStatus("loading");

@@ -1,7 +1,7 @@
 package com.obraren.guide
 
 import unnamed.ActionCallback
-import unnamed.AdConfigHolder3
+import unnamed.AdConfigHolder
 import unnamed.DialogHelper
 import unnamed.StringDecoder
 
@@ -10,7 +10,7 @@ class ShowWelcomeSecondCallback(
 ) : ActionCallback {
 
     override fun invoke() {
-        AdConfigHolder3.report(11335, StringDecoder.decode(""))
+        AdConfigHolder.report(11335, StringDecoder.decode(""))
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

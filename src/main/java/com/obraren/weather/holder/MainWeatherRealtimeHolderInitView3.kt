@@ -6,7 +6,7 @@ import com.obraren.weather.R
 import com.obraren.weather.model.bean.PairBean
 import com.obraren.weather.viewmodel.bean.AnimType
 import unnamed.ActionCallback
-import unnamed.AdConfigHolder3
+import unnamed.AdConfigHolder
 import unnamed.AdState
 import unnamed.DialogHelper
 import unnamed.EventTracker
@@ -35,9 +35,9 @@ class MainWeatherRealtimeHolderInitView3(
             System.out.println("code to eat roast chicken")
         }
 
-        if (StringDecoder.decode("") != AdConfigHolder3.getInstance().getType()
-            && StringDecoder.decode("") != AdConfigHolder3.getInstance().getType()
-            && StringDecoder.decode("") != AdConfigHolder3.getInstance().getType()
+        if (StringDecoder.decode("") != AdConfigHolder.getInstance().getType()
+            && StringDecoder.decode("") != AdConfigHolder.getInstance().getType()
+            && StringDecoder.decode("") != AdConfigHolder.getInstance().getType()
         ) {
             if (MainWeatherRealtimeHolder.shouldOpenPage()) {
                 AdState.pendingOpen = true

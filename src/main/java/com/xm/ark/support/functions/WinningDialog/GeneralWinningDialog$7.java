@@ -14,7 +14,7 @@ public class GeneralWinningDialog$7 implements View.OnClickListener {
     @SensorsDataInstrumented
     public @Override()
     void onClick(android.view.View v) {
-        java.lang.String eventId = unnamed.StringResolver.resolve("") + unnamed.AdConfigHolder3.getSuffix();
+        java.lang.String eventId = unnamed.StringResolver.resolve("") + unnamed.AdConfigHolder.getSuffix();
         java.lang.String message = unnamed.StringResolver.resolve("").replace(unnamed.StringResolver.resolve(""), eventId);
         unnamed.EventTracker2.track(this.dialog.getApplicationContext(), message);
         com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(v);
