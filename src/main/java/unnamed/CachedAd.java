@@ -163,8 +163,8 @@ public class CachedAd implements Comparable {
     public boolean isUsable() {
         boolean isPriorityZero = isPriorityZero(loader);
         long cacheMinute = (isPriorityZero && AdConfig.getInstance().isEnabled()) ?
-                (AdConfigHolder2.getConfig() == null ?
-                        loader.getCacheExpireTime() : AdConfigHolder2.getConfig().bidCacheTimeMinute) : loader.getCacheExpireTime();
+                (AdGlobalConfigHolder.getConfig() == null ?
+                        loader.getCacheExpireTime() : AdGlobalConfigHolder.getConfig().bidCacheTimeMinute) : loader.getCacheExpireTime();
         long currentTime = SystemClock.elapsedRealtime();
         long duration = currentTime - loadTime;
         boolean isExpired = duration >= TimeUnit.MINUTES.toMillis(cacheMinute);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The ad server's global config once fetched (null until then: no SDK server answers here). */
-public final class AdConfigHolder2 {
+public final class AdGlobalConfigHolder {
 
     /** The config's fields that the app reads. */
     public static final class Config {
@@ -11,7 +11,7 @@ public final class AdConfigHolder2 {
 
     private static volatile Config config;
 
-    private AdConfigHolder2() {
+    private AdGlobalConfigHolder() {
     }
 
     public static Config getConfig() {
