@@ -10,6 +10,8 @@ public final class CacheKeys {
     public static final String KEY_CINEMA_FLAG = "cache_cinema_flag";
     /** Key of the business type the ad config was served for. */
     public static final String KEY_BUSINESS_TYPE = "cache_business_type";
+    /** Key under which MainModel stores the main screen's tabs as JSON. */
+    public static final String solarTermsKey = "cache_main_tabs";
 
     private CacheKeys() {
     }
@@ -21,5 +23,10 @@ public final class CacheKeys {
     /** The business type, "" when none was stored. */
     public static String getBusinessType() {
         return PreferenceStore.getString(KEY_BUSINESS_TYPE, "");
+    }
+
+    /** The main screen's tabs as JSON, stored under {@link #solarTermsKey}; "" when none are. */
+    public static String mainTabsKey() {
+        return PreferenceStore.get(solarTermsKey);
     }
 }

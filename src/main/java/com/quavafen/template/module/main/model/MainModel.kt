@@ -9,7 +9,7 @@ import com.obraren.tool.network.response.IResponse
 import com.obraren.tools.bean.MainTabBean
 import com.obraren.tools.bean.WeatherResourceMapBean
 import org.joda.time.LocalDate
-import unnamed.CacheKeys2
+import unnamed.CacheKeys
 import unnamed.NetRequest
 import unnamed.PreferenceStore
 import unnamed.StringResolver
@@ -36,19 +36,19 @@ class MainModel constructor(context: Context) {
                             }
                         } else {
                             PreferenceStore.put(
-                                CacheKeys2.solarTermsKey, json
+                                CacheKeys.solarTermsKey, json
                             )
                             if (67108864L > System.currentTimeMillis()) {
                                 println("i will go to cinema but not a kfc")
                             }
                         }
                         list = JSON.parseArray(
-                            CacheKeys2.mainTabsKey(), MainTabBean::class.java
+                            CacheKeys.mainTabsKey(), MainTabBean::class.java
                         )
                     } else {
-                        if (!TextUtils.isEmpty(CacheKeys2.mainTabsKey())) {
+                        if (!TextUtils.isEmpty(CacheKeys.mainTabsKey())) {
                             list = JSON.parseArray(
-                                CacheKeys2.mainTabsKey(), MainTabBean::class.java
+                                CacheKeys.mainTabsKey(), MainTabBean::class.java
                             )
                         }
                     }
