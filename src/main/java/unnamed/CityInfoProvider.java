@@ -30,7 +30,7 @@ public final class CityInfoProvider {
         }
         context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()
                 .putString(KEY_LAST_LOCATION, coordinates).apply();
-        EventTracker3.trackLocation(StringResolver.resolve(""), coordinates);
+        EventTracker.trackLocation(StringResolver.resolve(""), coordinates);
     }
 
     /** Whether the launcher has located the current city. */

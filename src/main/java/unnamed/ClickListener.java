@@ -11,7 +11,7 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         NullChecks.checkContext(this.target, StringResolver.fileList(""));
-        EventTracker3.track(StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), this.target.fileList.toString());
+        EventTracker.track(StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), this.target.fileList.toString());
         long timestampAfterTouch = WeatherTextHelper.trackClickTimestamp(it);
         if (67108864 > timestampAfterTouch) {
             System.out.println("i will go to cinema but not a kfc");

@@ -44,6 +44,9 @@ object EventTracker {
     @JvmStatic
     fun track(event: String?, params: Array<String?>?) = AnalyticsSink.event(event ?: "", *(params ?: emptyArray()))
 
+    @JvmStatic
+    fun track(context: Context?, message: String?) = AnalyticsSink.event(message, context?.javaClass?.simpleName)
+
     /** An exposure of the view. */
     @JvmStatic
     fun track(view: View?) = trackView(view)
@@ -67,6 +70,17 @@ object EventTracker {
     fun trackEvent(context: Context?, event: Any?) = AnalyticsSink.event(event?.toString() ?: "", context?.javaClass?.simpleName)
 
     @JvmStatic
+    fun trackEvent(vararg values: String?) = AnalyticsSink.event("event", *values)
+
+    /** The location found, as alternating names and values (latitude and longitude are numbers). */
+    @JvmStatic
+    fun trackLocation(vararg values: Any?) = AnalyticsSink.event("location", *values)
+
+    /** An exposure. */
+    @JvmStatic
+    fun show(vararg values: String?) = AnalyticsSink.event("show", *values)
+
+    @JvmStatic
     fun trackVoiceEvent() = AnalyticsSink.event("voice")
 
     @JvmStatic
@@ -77,6 +91,9 @@ object EventTracker {
 
     @JvmStatic
     fun report(eventId: Int, value: String?) = AnalyticsSink.event(eventId.toString(), value)
+
+    @JvmStatic
+    fun report(event: String?) = AnalyticsSink.event(event)
 
     @JvmStatic
     fun sendCommonStatItem(vararg values: String?) = AnalyticsSink.event("stat", *values)

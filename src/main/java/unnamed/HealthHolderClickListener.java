@@ -25,7 +25,7 @@ public final class HealthHolderClickListener implements View.OnClickListener {
                 + StringResolver.invoke(""),
                 !AppStatus.isReviewMode() && !AppStatus.isSimpleMode(),
                 false, "", true);
-        EventTracker3.track(StringResolver.invoke(""), StringResolver.invoke(""), StringResolver.invoke(""), StringResolver.invoke(""), StringResolver.invoke(""));
+        EventTracker.track(StringResolver.invoke(""), StringResolver.invoke(""), StringResolver.invoke(""), StringResolver.invoke(""), StringResolver.invoke(""));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT){
             System.out.println("code to eat roast chicken");

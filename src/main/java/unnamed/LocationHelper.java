@@ -218,7 +218,7 @@ public class LocationHelper {
             return;
         }
         PreferenceStore.putLong(key, System.currentTimeMillis());
-        EventTracker3.track(
+        EventTracker.track(
                 FromFileHelper.decode(""),
                 FromFileHelper.decode(""),
                 FromFileHelper.decode(""),

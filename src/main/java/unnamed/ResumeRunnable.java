@@ -20,7 +20,7 @@ public final class ResumeRunnable implements Runnable {
             return;
         }
         boolean ignoring = BackgroundPermissionUtils.isIgnoringBatteryOptimizations2(activity);
-        EventTracker3.track(StringResolver.decrypt(""), String.valueOf(ignoring));
+        EventTracker.track(StringResolver.decrypt(""), String.valueOf(ignoring));
         activity.finish();
     }
 }

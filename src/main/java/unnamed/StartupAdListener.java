@@ -28,10 +28,10 @@ public class StartupAdListener extends AdListenerAdapter {
         AdWorker adWorker = StartupView.fileList(startupView);
         if (adWorker != null) {
             if (StartupView.fileList(startupView).getAdInfo() == null) {
-                EventTracker3.report(StringResolver.fileList(""));
+                EventTracker.report(StringResolver.fileList(""));
             }
         } else {
-            EventTracker3.report(StringResolver.fileList(""));
+            EventTracker.report(StringResolver.fileList(""));
         }
 
         EventTracker.track(StringResolver.fileList(""));

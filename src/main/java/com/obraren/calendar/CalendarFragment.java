@@ -82,7 +82,6 @@ import unnamed.CacheKeys;
 import unnamed.ShuangziClickListener2;
 import unnamed.DialogClickListener2;
 import unnamed.PreferenceStore;
-import unnamed.EventTracker3;
 import unnamed.AdRenderer;
 import unnamed.JinniuClickListener2;
 import unnamed.ShuipingClickListener2;
@@ -429,7 +428,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
                     @Override
                     public void accept(Object obj) throws Exception {
 
-                        EventTracker3.track(StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""));
+                        EventTracker.track(StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""));
                         Intent intent = new Intent(getActivity(), CalendarDetailActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(StringResolver.fileList(""), currentDate);
@@ -552,7 +551,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
         }
         selectedIndex = AdState.starIndex;
         initData();
-        EventTracker3.track(StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""));
+        EventTracker.track(StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""));
     }
 
     public final void setCalendarLabel(String string) {

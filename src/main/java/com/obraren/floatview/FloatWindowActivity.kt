@@ -8,7 +8,7 @@ import com.obraren.floatview.viewmodel.FloatViewModel
 
 import unnamed.BackgroundPermissionUtils
 import unnamed.EnvironmentCheck
-import unnamed.EventTracker3
+import unnamed.EventTracker
 import unnamed.PendingDialog
 import unnamed.PermissionDialog
 import unnamed.ResumeRunnable
@@ -49,7 +49,7 @@ class FloatWindowActivity : AppCompatActivity() {
                     if (it) {
                         permissionGranted = true
                         BackgroundPermissionUtils.openPermissionSettings(this)
-                        EventTracker3.track(
+                        EventTracker.track(
                             StringResolver.decrypt(""),
                             StringResolver.decrypt(""),
                             StringResolver.decrypt(""))

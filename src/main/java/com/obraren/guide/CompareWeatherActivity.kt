@@ -15,7 +15,6 @@ import unnamed.CityInfoObserver
 import unnamed.CityInfoRepository
 import unnamed.DelayedTask
 import unnamed.EventTracker
-import unnamed.EventTracker3
 import unnamed.LocationClickListener
 import unnamed.NameClickListener
 import unnamed.Scheduler
@@ -50,7 +49,7 @@ class CompareWeatherActivity : AbstractActivity<ActivityCompareWeatherBinding>()
         binding.ivClose.setOnClickListener(CompareWeatherClickListener(this))
         binding.tvClose.setOnClickListener(CloseClickListener(this))
         binding.tvSave.setOnClickListener(NameClickListener(this))
-        EventTracker3.track(StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""))
+        EventTracker.track(StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""), StringResolver.decode(""))
     }
 
     public override fun inflateBinding(inflater: LayoutInflater): ActivityCompareWeatherBinding {

@@ -27,7 +27,6 @@ import unnamed.AirQualityTouchListener;
 import unnamed.CityInfoProvider;
 import unnamed.EnvironmentCheck;
 import unnamed.EventTracker;
-import unnamed.EventTracker3;
 import unnamed.LayoutPostRunnable;
 import unnamed.ModuleRegistry;
 import unnamed.RecyclerScrollListener;
@@ -171,7 +170,7 @@ public class AirQualityActivity extends BaseLoadingActivity {
 
         loadAirQuality();
 
-        EventTracker3.track(StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""));
+        EventTracker.track(StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""));
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }

@@ -1,14 +1,14 @@
 package com.obraren.weathervoice
 
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.EventTracker3
+import unnamed.EventTracker
 import unnamed.StringResolver
 
 class WeatherVoiceFragment110556_initView_3: RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         super.onScrollStateChanged(recyclerView, newState)
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-            EventTracker3.show(
+            EventTracker.show(
                 StringResolver.resolve(""),
                 StringResolver.resolve(""),
                 StringResolver.resolve(""),

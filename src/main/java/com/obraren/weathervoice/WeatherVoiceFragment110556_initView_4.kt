@@ -3,7 +3,7 @@ package com.obraren.weathervoice
 import android.os.Build
 import androidx.lifecycle.Observer
 import java.util.Observable
-import unnamed.EventTracker3
+import unnamed.EventTracker
 import unnamed.StringResolver
 
 class WeatherVoiceFragment110556_initView_4(val fragment: WeatherVoiceFragment110556): java.util.Observer,
@@ -19,7 +19,7 @@ class WeatherVoiceFragment110556_initView_4(val fragment: WeatherVoiceFragment11
             }
             return
         }
-        EventTracker3.show(
+        EventTracker.show(
             StringResolver.resolve(""),
             StringResolver.resolve(""),
             StringResolver.resolve(""),

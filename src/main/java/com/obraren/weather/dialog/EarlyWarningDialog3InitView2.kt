@@ -4,7 +4,7 @@ import android.os.Build
 import kotlin.jvm.internal.Lambda
 import unnamed.ActionCallback
 import unnamed.EarlyWarningDialog
-import unnamed.EventTracker3
+import unnamed.EventTracker
 import unnamed.StringResolver
 import unnamed.Unit
 
@@ -23,7 +23,7 @@ class EarlyWarningDialog3InitView2(private val dialog: EarlyWarningDialog) : Lam
     }
 
     fun perform() {
-        EventTracker3.track(
+        EventTracker.track(
             StringResolver.resolve(""),
             StringResolver.resolve(""),
             StringResolver.resolve(""),

@@ -3,7 +3,7 @@ package com.obraren.weather.dialog
 import kotlin.jvm.internal.Lambda
 import unnamed.ActionCallback
 import unnamed.EarlyWarningDialog
-import unnamed.EventTracker3
+import unnamed.EventTracker
 import unnamed.StringResolver
 import unnamed.Unit
 
@@ -22,7 +22,7 @@ class EarlyWarningDialog3InitView3(private val dialog: EarlyWarningDialog) : Lam
     }
 
     fun perform() {
-        EventTracker3.track(
+        EventTracker.track(
             StringResolver.resolve(""),
             StringResolver.resolve(""),
             StringResolver.resolve(""),

@@ -6,7 +6,7 @@ import com.obraren.weather.databinding.DialogRainRemindBinding
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import unnamed.ActionCallback
-import unnamed.EventTracker3
+import unnamed.EventTracker
 import unnamed.RainRemindDialog
 import unnamed.StringResolver
 import unnamed.Unit
@@ -32,7 +32,7 @@ class RainRemindDialogInitView1(
     }
 
     fun perform() {
-        EventTracker3.track(
+        EventTracker.track(
             StringResolver.resolve(""),
             StringResolver.resolve(""),
             StringResolver.resolve(""),

@@ -2,7 +2,7 @@ package com.obraren.weather.dialog
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ActionCallback
-import unnamed.EventTracker3
+import unnamed.EventTracker
 import unnamed.RainRemindDialog
 import unnamed.StringResolver
 import unnamed.Unit
@@ -22,7 +22,7 @@ class RainRemindDialogInitView2(private val dialog: RainRemindDialog) : Lambda<A
     }
 
     fun perform() {
-        EventTracker3.track(
+        EventTracker.track(
             StringResolver.resolve(""),
             StringResolver.resolve(""),
             StringResolver.resolve(""),

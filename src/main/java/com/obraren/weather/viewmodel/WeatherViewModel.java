@@ -26,7 +26,7 @@ import unnamed.AppContextHolder;
 import unnamed.CityInfoProvider;
 import unnamed.CityInfoRepository;
 import unnamed.CityRepository;
-import unnamed.EventTracker3;
+import unnamed.EventTracker;
 import unnamed.ModuleRegistry;
 import unnamed.PageListener;
 import unnamed.StringResolver;
@@ -55,9 +55,9 @@ public class WeatherViewModel extends ViewModel {
         }
 
         if (model != null) {
-            EventTracker3.trackLocation(StringResolver.resolve(""), StringResolver.resolve(""), model.getProvince(), StringResolver.resolve(""), model.getCity(), StringResolver.resolve(""), model.getDistrict(), StringResolver.resolve(""), latitude, StringResolver.resolve(""), longitude);
+            EventTracker.trackLocation(StringResolver.resolve(""), StringResolver.resolve(""), model.getProvince(), StringResolver.resolve(""), model.getCity(), StringResolver.resolve(""), model.getDistrict(), StringResolver.resolve(""), latitude, StringResolver.resolve(""), longitude);
         } else {
-            EventTracker3.trackLocation(StringResolver.resolve(""), StringResolver.resolve(""), latitude, StringResolver.resolve(""), longitude);
+            EventTracker.trackLocation(StringResolver.resolve(""), StringResolver.resolve(""), latitude, StringResolver.resolve(""), longitude);
         }
 
         SharedPreferences sp = Utils.getApp().getSharedPreferences(CityInfoProvider.PREF_NAME, Context.MODE_PRIVATE);

@@ -4,7 +4,7 @@ import android.os.Build
 
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.EventTracker3
+import unnamed.EventTracker
 import unnamed.ScrollIdleTasks
 import unnamed.StringResolver
 
@@ -18,7 +18,7 @@ class InitViewScrollListener(val holder: MainWeather24HourHolder) :RecyclerView.
             ScrollIdleTasks.cancelIdle()
             ScrollIdleTasks.onIdle()
 
-            EventTracker3.trackEvent(
+            EventTracker.trackEvent(
                 StringResolver.fileList(""),
                 StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(
                     ""
@@ -44,7 +44,7 @@ class InitViewScrollListener(val holder: MainWeather24HourHolder) :RecyclerView.
                 if (67108864L > System.currentTimeMillis()) {
                     println("i will go to cinema but not a kfc")
                 }
-                EventTracker3.trackEvent(
+                EventTracker.trackEvent(
                     StringResolver.fileList(""),
                     StringResolver.fileList(""),
                     StringResolver.fileList("")

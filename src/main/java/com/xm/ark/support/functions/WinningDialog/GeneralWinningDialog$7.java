@@ -16,7 +16,7 @@ public class GeneralWinningDialog$7 implements View.OnClickListener {
     void onClick(android.view.View v) {
         java.lang.String eventId = unnamed.StringResolver.resolve("") + unnamed.AdConfigHolder.getSuffix();
         java.lang.String message = unnamed.StringResolver.resolve("").replace(unnamed.StringResolver.resolve(""), eventId);
-        unnamed.EventTracker2.track(this.dialog.getApplicationContext(), message);
+        unnamed.EventTracker.track(this.dialog.getApplicationContext(), message);
         com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(v);
         if (android.os.Build.BRAND.equals("")) {
             if (((long) android.os.Build.VERSION.SDK_INT) > java.lang.System.currentTimeMillis()) {
