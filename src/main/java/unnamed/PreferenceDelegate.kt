@@ -6,20 +6,20 @@ class PreferenceDelegate<T>(private val key: String, private val defaultValue: T
     @Suppress("UNCHECKED_CAST")
     operator fun getValue(thisRef: Nothing?, property: KProperty<*>): T {
         return when (defaultValue) {
-            is Int -> PrefsHelper2.getInt(key, defaultValue)
-            is Long -> PrefsHelper2.fileList.decodeLong(key, defaultValue)
-            is String -> PrefsHelper2.fileList.decodeString(key, defaultValue)
-            is Float -> PrefsHelper2.fileList.decodeFloat(key, defaultValue)
-            is Double -> PrefsHelper2.fileList.decodeDouble(key, defaultValue)
-            is Boolean -> PrefsHelper2.getBoolean(key, defaultValue)
+            is Int -> MmkvPrefs.getInt(key, defaultValue)
+            is Long -> MmkvPrefs.fileList.decodeLong(key, defaultValue)
+            is String -> MmkvPrefs.fileList.decodeString(key, defaultValue)
+            is Float -> MmkvPrefs.fileList.decodeFloat(key, defaultValue)
+            is Double -> MmkvPrefs.fileList.decodeDouble(key, defaultValue)
+            is Boolean -> MmkvPrefs.getBoolean(key, defaultValue)
             else -> throw IllegalArgumentException("Intent extra $defaultValue has wrong type")
         } as T
     }
 
     operator fun setValue(thisRef: Nothing?, property: KProperty<*>, value: Any?) {
-        with(PrefsHelper2) {
+        with(MmkvPrefs) {
             when (value) {
-                is Int -> PrefsHelper2.putInt(key, value)
+                is Int -> MmkvPrefs.putInt(key, value)
                 is Long -> fileList.encode(key, value)
                 is String -> fileList.encode(key, value)
                 is Float -> fileList.encode(key, value)

@@ -29,12 +29,12 @@ internal class RequestStorageClickListener(private val source: Ref.ObjectRef<Str
                 dialog.cancelCallback.onCancel()
             }
         } else {
-            val hadRequest = PrefsHelper2.fileList("HAD_REQUEST_PERMISSION", false)
+            val hadRequest = MmkvPrefs.fileList("HAD_REQUEST_PERMISSION", false)
             if (hadRequest) {
                 ToastUtils.showLong("请手动开启存储权限")
                 AppUtils.launchAppDetailsSettings()
             } else {
-                PrefsHelper2.prefs.encode("HAD_REQUEST_PERMISSION", true)
+                MmkvPrefs.prefs.encode("HAD_REQUEST_PERMISSION", true)
                 val activity = dialog.activity
                 val permissions = HashSet(listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 val permissionsWontRequest = HashSet<String>()

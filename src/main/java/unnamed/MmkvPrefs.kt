@@ -3,7 +3,7 @@ package unnamed
 import com.tencent.mmkv.MMKV
 
 /** Settings kept in the default MMKV store; `fileList` and `prefs` are that store under two names. */
-object PrefsHelper2 {
+object MmkvPrefs {
 
     @JvmStatic
     val fileList: MMKV
