@@ -22,7 +22,7 @@ import com.obraren.weather.adapter.AirQualityAdapter;
 import java.util.Objects;
 
 import unnamed.AppContextHolder;
-import unnamed.BackClickListener2;
+import unnamed.AirQualityBackClickListener;
 import unnamed.AirQualityTouchListener;
 import unnamed.CityInfoProvider;
 import unnamed.EnvironmentCheck;
@@ -235,7 +235,7 @@ public class AirQualityActivity extends BaseLoadingActivity {
 
         actionBar.setTitle(locateCityName);
 
-        actionBar.setBackButtonOnClickListener(new BackClickListener2(this));
+        actionBar.setBackButtonOnClickListener(new AirQualityBackClickListener(this));
 
         backText.setOnClickListener(new View.OnClickListener() {
             @Override

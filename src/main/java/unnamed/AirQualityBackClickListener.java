@@ -6,10 +6,10 @@ import com.obraren.weather.AirQualityActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /** The air-quality page's back arrow: tracks the click and closes the page. */
-public final class BackClickListener2 implements View.OnClickListener {
+public final class AirQualityBackClickListener implements View.OnClickListener {
     public final AirQualityActivity activity;
 
-    public BackClickListener2(AirQualityActivity activity) {
+    public AirQualityBackClickListener(AirQualityActivity activity) {
         this.activity = activity;
     }
 
