@@ -73,24 +73,24 @@ import unnamed.ChunvClickListener;
 import unnamed.CalendarFragmentClickListener;
 import unnamed.CalendarObserver;
 import unnamed.CalendarLifecycle;
-import unnamed.ShiziClickListener2;
+import unnamed.ShiziClickListener;
 import unnamed.StringResolver;
 import unnamed.AppContextHolder;
-import unnamed.TianxieClickListener2;
+import unnamed.TianxieClickListener;
 import unnamed.SetStarClickListener2;
 import unnamed.CacheKeys;
-import unnamed.ShuangziClickListener2;
+import unnamed.ShuangziClickListener;
 import unnamed.DialogClickListener2;
 import unnamed.PreferenceStore;
 import unnamed.AdRenderer;
-import unnamed.JinniuClickListener2;
-import unnamed.ShuipingClickListener2;
+import unnamed.JinniuClickListener;
+import unnamed.ShuipingClickListener;
 import unnamed.AdState;
 import unnamed.AdEntryReporter;
 import unnamed.TitleClickListener2;
 import unnamed.HolidayClickHandler;
 import unnamed.Scheduler;
-import unnamed.MojieClickListener2;
+import unnamed.MojieClickListener;
 
 @Route(path = "/calendar/CalendarFragment")
 public class CalendarFragment extends LayoutBaseFragment implements CalendarLifecycle {
@@ -441,17 +441,17 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
         setStarText.setOnClickListener(new SetStarClickListener2(this));
         dialogLayout.setOnClickListener(new DialogClickListener2(this));
         closeButton.setOnClickListener(new CalendarHideClickListener(this));
-        mojieLayout.setOnClickListener(new MojieClickListener2(this));
-        shuipingLayout.setOnClickListener(new ShuipingClickListener2(this));
+        mojieLayout.setOnClickListener(new MojieClickListener(this));
+        shuipingLayout.setOnClickListener(new ShuipingClickListener(this));
         shuangyuLayout.setOnClickListener(new CalendarFragmentClickListener(this));
         baiyangLayout.setOnClickListener(new BaiyangClickListener(this));
-        jinniuLayout.setOnClickListener(new JinniuClickListener2(this));
-        shuangziLayout.setOnClickListener(new ShuangziClickListener2(this));
+        jinniuLayout.setOnClickListener(new JinniuClickListener(this));
+        shuangziLayout.setOnClickListener(new ShuangziClickListener(this));
         juxieLayout.setOnClickListener(new JuxieClickListener(this));
-        shiziLayout.setOnClickListener(new ShiziClickListener2(this));
+        shiziLayout.setOnClickListener(new ShiziClickListener(this));
         chunvLayout.setOnClickListener(new ChunvClickListener(this));
         tianchengLayout.setOnClickListener(new TianchengClickListener(this));
-        tianxieLayout.setOnClickListener(new TianxieClickListener2(this));
+        tianxieLayout.setOnClickListener(new TianxieClickListener(this));
         sheshouLayout.setOnClickListener(new SheshouClickListener(this));
     }
 

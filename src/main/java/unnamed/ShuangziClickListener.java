@@ -5,19 +5,19 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.CalendarFragment;
 
-/** Zodiac sign 4 of the calendar's sign dialog: shows that sign's fortune and closes the dialog. */
-public final class JinniuClickListener2 implements View.OnClickListener {
+/** Zodiac sign 5 of the calendar's sign dialog: shows that sign's fortune and closes the dialog. */
+public final class ShuangziClickListener implements View.OnClickListener {
     public final CalendarFragment fragment;
 
-    public JinniuClickListener2(CalendarFragment calendarFragment) {
+    public ShuangziClickListener(CalendarFragment calendarFragment) {
         this.fragment = calendarFragment;
     }
 
     @Override
     public final void onClick(View view) {
         CalendarFragment calendarFragment = this.fragment;
-        calendarFragment.selectedIndex = 4;
-        calendarFragment.loadZodiacFortune(4);
+        calendarFragment.selectedIndex = 5;
+        calendarFragment.loadZodiacFortune(5);
         calendarFragment.dialogLayout.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

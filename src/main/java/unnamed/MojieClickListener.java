@@ -5,19 +5,19 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.CalendarFragment;
 
-/** Zodiac sign 10 of the calendar's sign dialog: shows that sign's fortune and closes the dialog. */
-public final class TianxieClickListener2 implements View.OnClickListener {
+/** Zodiac sign 0 of the calendar's sign dialog: shows that sign's fortune and closes the dialog. */
+public final class MojieClickListener implements View.OnClickListener {
     public final CalendarFragment fragment;
 
-    public TianxieClickListener2(CalendarFragment calendarFragment) {
+    public MojieClickListener(CalendarFragment calendarFragment) {
         this.fragment = calendarFragment;
     }
 
     @Override
     public final void onClick(View view) {
         CalendarFragment calendarFragment = this.fragment;
-        calendarFragment.selectedIndex = 10;
-        calendarFragment.loadZodiacFortune(10);
+        calendarFragment.selectedIndex = 0;
+        calendarFragment.loadZodiacFortune(0);
         calendarFragment.dialogLayout.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

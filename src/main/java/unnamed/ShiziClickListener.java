@@ -5,19 +5,19 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.CalendarFragment;
 
-/** Zodiac sign 5 of the calendar's sign dialog: shows that sign's fortune and closes the dialog. */
-public final class ShuangziClickListener2 implements View.OnClickListener {
+/** Zodiac sign 7 of the calendar's sign dialog: shows that sign's fortune and closes the dialog. */
+public final class ShiziClickListener implements View.OnClickListener {
     public final CalendarFragment fragment;
 
-    public ShuangziClickListener2(CalendarFragment calendarFragment) {
+    public ShiziClickListener(CalendarFragment calendarFragment) {
         this.fragment = calendarFragment;
     }
 
     @Override
     public final void onClick(View view) {
         CalendarFragment calendarFragment = this.fragment;
-        calendarFragment.selectedIndex = 5;
-        calendarFragment.loadZodiacFortune(5);
+        calendarFragment.selectedIndex = 7;
+        calendarFragment.loadZodiacFortune(7);
         calendarFragment.dialogLayout.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

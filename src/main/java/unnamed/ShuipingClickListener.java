@@ -5,19 +5,19 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.CalendarFragment;
 
-/** Zodiac sign 7 of the calendar's sign dialog: shows that sign's fortune and closes the dialog. */
-public final class ShiziClickListener2 implements View.OnClickListener {
+/** Zodiac sign 1 of the calendar's sign dialog: shows that sign's fortune and closes the dialog. */
+public final class ShuipingClickListener implements View.OnClickListener {
     public final CalendarFragment fragment;
 
-    public ShiziClickListener2(CalendarFragment calendarFragment) {
+    public ShuipingClickListener(CalendarFragment calendarFragment) {
         this.fragment = calendarFragment;
     }
 
     @Override
     public final void onClick(View view) {
         CalendarFragment calendarFragment = this.fragment;
-        calendarFragment.selectedIndex = 7;
-        calendarFragment.loadZodiacFortune(7);
+        calendarFragment.selectedIndex = 1;
+        calendarFragment.loadZodiacFortune(1);
         calendarFragment.dialogLayout.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
