@@ -80,7 +80,6 @@ import unnamed.TianxieClickListener;
 import unnamed.SetStarClickListener2;
 import unnamed.CacheKeys;
 import unnamed.ShuangziClickListener;
-import unnamed.DialogClickListener2;
 import unnamed.PreferenceStore;
 import unnamed.AdRenderer;
 import unnamed.JinniuClickListener;
@@ -439,7 +438,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
         moreLayout.setOnClickListener(new SolarTermsClickListener(this));
         moreLayout2.setOnClickListener(new ActionClickListener(this));
         setStarText.setOnClickListener(new SetStarClickListener2(this));
-        dialogLayout.setOnClickListener(new DialogClickListener2(this));
+        dialogLayout.setOnClickListener(new CalendarHideClickListener(this));
         closeButton.setOnClickListener(new CalendarHideClickListener(this));
         mojieLayout.setOnClickListener(new MojieClickListener(this));
         shuipingLayout.setOnClickListener(new ShuipingClickListener(this));
