@@ -77,7 +77,7 @@ import unnamed.ShiziClickListener;
 import unnamed.StringResolver;
 import unnamed.AppContextHolder;
 import unnamed.TianxieClickListener;
-import unnamed.SetStarClickListener2;
+import unnamed.SetStarClickListener;
 import unnamed.CacheKeys;
 import unnamed.ShuangziClickListener;
 import unnamed.PreferenceStore;
@@ -437,7 +437,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
                 });
         moreLayout.setOnClickListener(new SolarTermsClickListener(this));
         moreLayout2.setOnClickListener(new ActionClickListener(this));
-        setStarText.setOnClickListener(new SetStarClickListener2(this));
+        setStarText.setOnClickListener(new SetStarClickListener(this));
         dialogLayout.setOnClickListener(new CalendarHideClickListener(this));
         closeButton.setOnClickListener(new CalendarHideClickListener(this));
         mojieLayout.setOnClickListener(new MojieClickListener(this));

@@ -6,10 +6,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.calendar.CalendarFragment;
 
 /** "Set sign": opens the dialog of the twelve zodiac signs. */
-public final class SetStarClickListener2 implements View.OnClickListener {
+public final class SetStarClickListener implements View.OnClickListener {
     public final CalendarFragment fragment;
 
-    public SetStarClickListener2(CalendarFragment calendarFragment) {
+    public SetStarClickListener(CalendarFragment calendarFragment) {
         this.fragment = calendarFragment;
     }
 
