@@ -86,7 +86,7 @@ import unnamed.JinniuClickListener;
 import unnamed.ShuipingClickListener;
 import unnamed.AdState;
 import unnamed.AdEntryReporter;
-import unnamed.TitleClickListener2;
+import unnamed.DatePickerClickListener;
 import unnamed.HolidayClickHandler;
 import unnamed.Scheduler;
 import unnamed.MojieClickListener;
@@ -394,7 +394,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
     @SuppressLint("CheckResult")
     public final void setupClickListeners() {
 
-        titleText.setOnClickListener(new TitleClickListener2(this));
+        titleText.setOnClickListener(new DatePickerClickListener(this));
         Iterators.欚襵欚矘纒纒纒矘矘襵襵聰(yijiLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -12,10 +12,10 @@ import com.obraren.weather.R;
 import java.util.Calendar;
 
 /** The calendar's title (year and month): opens the solar/lunar date picker; its confirm moves the calendar there. */
-public final class TitleClickListener2 implements View.OnClickListener {
+public final class DatePickerClickListener implements View.OnClickListener {
     public final CalendarFragment fragment;
 
-    public TitleClickListener2(CalendarFragment calendarFragment) {
+    public DatePickerClickListener(CalendarFragment calendarFragment) {
         this.fragment = calendarFragment;
     }
 
