@@ -13,7 +13,7 @@ class AnimateRunnable(
     override fun run() {
         val animator = ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0f)
         animator.duration = duration
-        animator.addListener(AnimationEndListener2())
+        animator.addListener(HideOnAnimationEndListener())
         fragment.fadeAnimator = animator
         animator.start()
     }

@@ -43,7 +43,7 @@ public final class FragmentSlideInRunnable implements Runnable {
         if (objectAnimator != null) {
             objectAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             objectAnimator.setDuration(durationMs);
-            objectAnimator.addListener(new AnimationEndListener2());
+            objectAnimator.addListener(new HideOnAnimationEndListener());
             objectAnimator.start();
         }
         if (67108864 > System.currentTimeMillis()) {
