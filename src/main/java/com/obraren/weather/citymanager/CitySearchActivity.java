@@ -30,7 +30,7 @@ import java.util.Stack;
 
 import unnamed.CityRepository;
 import unnamed.CitySearchClickListener;
-import unnamed.CitySearchClickListener2;
+import unnamed.CitySearchInputClickListener;
 import unnamed.CitySearchScrollListener;
 import unnamed.CitySearchTextWatcher;
 import unnamed.NetRequest;
@@ -92,7 +92,7 @@ public class CitySearchActivity extends BaseLoadingActivity {
         findViewById(R.id.city_search_back).setOnClickListener(new CitySearchClickListener(this));
         findViewById(R.id.city_search_close).setOnClickListener(v -> finish());
         clearButton.setOnClickListener(v -> searchInput.setText(""));
-        searchInput.setOnClickListener(new CitySearchClickListener2(this));
+        searchInput.setOnClickListener(new CitySearchInputClickListener(this));
         searchInput.addTextChangedListener(new CitySearchTextWatcher(this));
 
         CityRepository.open(this).queryCities(new CityRepository.CityListListener() {

@@ -6,10 +6,10 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.citymanager.CitySearchActivity;
 
-public final class CitySearchClickListener2 implements View.OnClickListener {
+public final class CitySearchInputClickListener implements View.OnClickListener {
     public final CitySearchActivity activity;
 
-    public CitySearchClickListener2(final CitySearchActivity activity) {
+    public CitySearchInputClickListener(final CitySearchActivity activity) {
         this.activity = activity;
     }
 
