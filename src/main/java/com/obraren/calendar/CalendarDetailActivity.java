@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.CalendarDateListener3;
+import unnamed.CalendarDetailDateListener;
 import unnamed.StringResolver;
 
 /**
@@ -112,7 +112,7 @@ public class CalendarDetailActivity extends BaseLoadingActivity {
         return entries;
     }
 
-    /** The solar date picker; its wheels tell CalendarDateListener3 whether the day may be chosen. */
+    /** The solar date picker; its wheels tell CalendarDetailDateListener whether the day may be chosen. */
     public void showPicker() {
         Calendar selected = Calendar.getInstance();
         selected.setTime(mDate);
@@ -125,7 +125,7 @@ public class CalendarDetailActivity extends BaseLoadingActivity {
                 showDate(date);
             }
         })
-                .setTimeSelectChangeListener(new CalendarDateListener3(this))
+                .setTimeSelectChangeListener(new CalendarDetailDateListener(this))
                 .setDate(selected)
                 .setRangDate(start, end)
                 .setLayoutRes(R.layout.layout_timepick, view -> {

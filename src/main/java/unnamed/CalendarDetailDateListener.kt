@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.obraren.calendar.CalendarDetailActivity
 import java.util.Date
 
-class CalendarDateListener3(@JvmField val activity: CalendarDetailActivity) : DateSelectionListener {
+class CalendarDetailDateListener(@JvmField val activity: CalendarDetailActivity) : DateSelectionListener {
     override fun onDateSelected(date: Date) {
         if (date.time > LocalData.localData("").toLong()) {
             activity.canSelect = false
