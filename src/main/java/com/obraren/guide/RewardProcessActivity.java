@@ -13,7 +13,7 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 
 import unnamed.AdListenerAdapter;
 import unnamed.PreferenceStore;
-import unnamed.RewardAdListener2;
+import unnamed.RewardProcessAdListener;
 import unnamed.StringDecoder;
 
 /**
@@ -59,7 +59,7 @@ public class RewardProcessActivity extends AppCompatActivity {
             return;
         }
         adWorker = new AdWorker(this, new SceneAdRequest(StringDecoder.decode("")));
-        adWorker.setAdListener(new RewardAdListener2(this, adWorker, StringDecoder.decode("")));
+        adWorker.setAdListener(new RewardProcessAdListener(this, adWorker, StringDecoder.decode("")));
         adWorker.load();
         videoWorker = new AdWorker(this, new SceneAdRequest(StringDecoder.decode("")));
         videoWorker.setAdListener(new AdListenerAdapter() {

@@ -9,7 +9,7 @@ import com.obraren.guide.RewardProcessActivity
  * 广告监听
  *
  */
-class RewardAdListener2 internal constructor(
+class RewardProcessAdListener internal constructor(
         private val activity: RewardProcessActivity, private val adWorker: AdWorker, private val tag: String?) : AdListenerAdapter() {
 
     override fun onAdFailed(msg: String?) {
