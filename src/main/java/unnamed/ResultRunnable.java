@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Build;
 
 public final class ResultRunnable implements Runnable {
-    public final ResultCallback2 callback;
+    public final BooleanCallback callback;
     public final boolean result;
 
     @Override
@@ -14,7 +14,7 @@ public final class ResultRunnable implements Runnable {
 
     }
 
-    public ResultRunnable(ResultCallback2 callback, boolean result) {
+    public ResultRunnable(BooleanCallback callback, boolean result) {
         this.callback = callback;
         this.result = result;
     }

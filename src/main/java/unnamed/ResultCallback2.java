@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Receives a success flag. */
-public interface ResultCallback2 {
-    void onResult(boolean result);
-}
