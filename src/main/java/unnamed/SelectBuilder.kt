@@ -5,7 +5,7 @@ import kotlinx.coroutines.InternalCoroutinesApi
 interface SelectBuilder<Q> {
     @InternalCoroutinesApi
     public fun <R> onReceiveOrClosed(
-            select: ChannelIterator2<in R>,
+            select: SelectInstance<in R>,
             block: suspend (Q) -> R
     )
 }

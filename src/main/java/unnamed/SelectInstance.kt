@@ -1,4 +1,4 @@
 package unnamed
 
 /** What SelectBuilder.onReceiveOrClosed selects on. */
-interface ChannelIterator2<in R>
+interface SelectInstance<in R>
