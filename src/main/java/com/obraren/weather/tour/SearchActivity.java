@@ -28,7 +28,7 @@ import com.obraren.tools.bean.ScenicSpotSearchBean;
 import com.obraren.tools.view.FakeStatusBar;
 import com.obraren.weather.R;
 import com.obraren.weather.adapter.CitySearchAdapter;
-import com.obraren.weather.citymanager.view.SpaceItemDecoration2;
+import com.obraren.weather.citymanager.view.SpaceItemDecoration;
 import com.obraren.weather.databinding.ActivitySearchTravelBinding;
 
 import java.util.ArrayList;
@@ -459,13 +459,13 @@ public class SearchActivity extends AbstractActivity {
             sideCityManager.mJustifyContent = 0;
             sideCityManager.requestLayout();
         }
-        hotSearchRecycler.addItemDecoration(new SpaceItemDecoration2(DensityUtils.dp(4.0F)));
+        hotSearchRecycler.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp(4.0F)));
         // 绑定流式布局管理器
         hotSearchRecycler.setLayoutManager(hotSearchManager);
         hotSearchRecycler.setAdapter(hotCityAdapter);
 
         // 同上
-        sideCityRecycler.addItemDecoration(new SpaceItemDecoration2(DensityUtils.dp(4.0F)));
+        sideCityRecycler.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp(4.0F)));
         sideCityRecycler.setLayoutManager(sideCityManager);
         sideCityRecycler.setAdapter(sideCityAdapter);
 

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The same space around every item of a list (half on each side, so that neighbours are a full space apart). */
-public class SpaceItemDecoration2 extends RecyclerView.ItemDecoration {
+public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     public final int space;
 
-    public SpaceItemDecoration2(int space) {
+    public SpaceItemDecoration(int space) {
         this.space = space;
     }
 
