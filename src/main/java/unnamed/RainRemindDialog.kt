@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import com.obraren.tools.bean.WPageDataBean
 import com.obraren.weather.R
 import com.obraren.weather.databinding.DialogRainRemindBinding
-import com.obraren.weather.dialog.RainRemindDialogInitView1
-import com.obraren.weather.dialog.RainRemindDialogInitView2
+import com.obraren.weather.dialog.RainRemindDialogLikeClick
+import com.obraren.weather.dialog.RainRemindDialogCloseClick
 import kotlin.jvm.internal.Ref
 
 /** Tells that rain is coming in the next two hours (with the outlook's words); the user may like the notice. */
@@ -23,9 +23,9 @@ class RainRemindDialog(activity: Activity, val message: String) : Dialog(activit
         val binding = DialogRainRemindBinding.bind(view)
         this.binding = binding
         binding.content.text = message
-        val like = RainRemindDialogInitView1(Ref.BooleanRef(), this)
+        val like = RainRemindDialogLikeClick(Ref.BooleanRef(), this)
         binding.likeIcon.setOnClickListener { like.invoke() }
-        val close = RainRemindDialogInitView2(this)
+        val close = RainRemindDialogCloseClick(this)
         binding.close.setOnClickListener { close.invoke() }
     }
 

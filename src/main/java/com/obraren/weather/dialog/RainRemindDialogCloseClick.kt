@@ -10,7 +10,7 @@ import unnamed.Unit
 /**
  * @param dialog 下雨提醒
  */
-class RainRemindDialogInitView2(private val dialog: RainRemindDialog) : Lambda<Any>(0), ActionCallback {
+class RainRemindDialogCloseClick(private val dialog: RainRemindDialog) : Lambda<Any>(0), ActionCallback {
 
     override fun invoke(): Any {
         perform()

@@ -17,7 +17,7 @@ import unnamed.Unit
  * @param isLike 是否已点赞
  * @param dialog 下雨提醒弹窗
  */
-class RainRemindDialogInitView1(
+class RainRemindDialogLikeClick(
     private val isLike: Ref.BooleanRef,
     private val dialog: RainRemindDialog
 ) : Lambda<Any>(0), ActionCallback {
