@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import com.obraren.tools.bean.WEarlyWarningBean
 import com.obraren.weather.R
-import com.obraren.weather.dialog.EarlyWarningDialog3InitView2
-import com.obraren.weather.dialog.EarlyWarningDialog3InitView3
+import com.obraren.weather.dialog.EarlyWarningDialogConfirmClick
+import com.obraren.weather.dialog.EarlyWarningDialogCloseClick
 import com.xm.ark.common.CustomDialog
 
 /** A weather warning in full: its kind and level over a header in the level's colour, and what it says. */
@@ -21,9 +21,9 @@ class EarlyWarningDialog(activity: Activity, val warning: WEarlyWarningBean) :
             ThemeHelper.getWarningTitle(warning.code) + level + context.getString(R.string.warning_suffix)
         mView.findViewById<TextView>(R.id.early_warning_content).text = warning.description
         mView.findViewById<View>(R.id.early_warning_header).setBackgroundResource(headerOf(level))
-        val confirm = EarlyWarningDialog3InitView2(this)
+        val confirm = EarlyWarningDialogConfirmClick(this)
         mView.findViewById<View>(R.id.early_warning_confirm).bindClick { confirm.invoke() }
-        val close = EarlyWarningDialog3InitView3(this)
+        val close = EarlyWarningDialogCloseClick(this)
         mView.findViewById<View>(R.id.early_warning_close).bindClick { close.invoke() }
     }
 

@@ -10,7 +10,7 @@ import unnamed.Unit
 /**
  * @param dialog 气象预警弹窗
  */
-class EarlyWarningDialog3InitView3(private val dialog: EarlyWarningDialog) : Lambda<Any>(0), ActionCallback {
+class EarlyWarningDialogCloseClick(private val dialog: EarlyWarningDialog) : Lambda<Any>(0), ActionCallback {
 
     override fun invoke(): Any {
         perform()

@@ -11,7 +11,7 @@ import unnamed.Unit
 /**
  * @param dialog 气象预警弹窗
  */
-class EarlyWarningDialog3InitView2(private val dialog: EarlyWarningDialog) : Lambda<Any>(0), ActionCallback {
+class EarlyWarningDialogConfirmClick(private val dialog: EarlyWarningDialog) : Lambda<Any>(0), ActionCallback {
 
     override fun invoke(): Any {
         perform()
