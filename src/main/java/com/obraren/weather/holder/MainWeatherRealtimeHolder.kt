@@ -29,10 +29,10 @@ class MainWeatherRealtimeHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
     var player: SimpleExoPlayer? = null
 
     init {
-        binding.forecastEntry.setOnClickListener { MainWeatherRealtimeHolderInitView2.invoke() }
-        binding.broadcastLayout.setOnClickListener { MainWeatherRealtimeHolderInitView3(this).invoke() }
-        binding.webEntry.setOnClickListener { MainWeatherRealtimeHolderInitView14(this).invoke() }
-        binding.mapEntry.setOnClickListener { MainWeatherRealtimeHolderInitView15(this).invoke() }
+        binding.forecastEntry.setOnClickListener { MainWeatherRealtimeHolderForecastClick.invoke() }
+        binding.broadcastLayout.setOnClickListener { MainWeatherRealtimeHolderBroadcastClick(this).invoke() }
+        binding.webEntry.setOnClickListener { MainWeatherRealtimeHolderWebEntryClick(this).invoke() }
+        binding.mapEntry.setOnClickListener { MainWeatherRealtimeHolderMapClick(this).invoke() }
     }
 
     /** The parts of the broadcast read out so far and the ms they took. */

@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (unnamed.AdState.pendingOpen) {
-            // the weather card's broadcast button asked for the voice page (MainWeatherRealtimeHolderInitView3)
+            // the weather card's broadcast button asked for the voice page (MainWeatherRealtimeHolderBroadcastClick)
             unnamed.AdState.pendingOpen = false;
             onTabIdSelected(MainViewModel.TAB_VOICE);
         }

@@ -15,7 +15,7 @@ import unnamed.PlaybackController
 import unnamed.PreferenceStore
 import unnamed.StringDecoder
 
-class MainWeatherRealtimeHolderInitView3(
+class MainWeatherRealtimeHolderBroadcastClick(
     private val holder: MainWeatherRealtimeHolder,
 ) : ActionCallback {
 

@@ -8,7 +8,7 @@ import unnamed.EmptyTextProvider
 import unnamed.NoResult
 import unnamed.StringDecoder
 
-class MainWeatherRealtimeHolderInitView14(
+class MainWeatherRealtimeHolderWebEntryClick(
     private val holder: MainWeatherRealtimeHolder,
 ) : ActionCallback {
 

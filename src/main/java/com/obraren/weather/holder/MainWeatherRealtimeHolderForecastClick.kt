@@ -7,7 +7,7 @@ import unnamed.DialogHelper
 import unnamed.NoResult
 import unnamed.StringDecoder
 
-object MainWeatherRealtimeHolderInitView2 : ActionCallback {
+object MainWeatherRealtimeHolderForecastClick : ActionCallback {
 
     override fun invoke(): Any {
         onClick()

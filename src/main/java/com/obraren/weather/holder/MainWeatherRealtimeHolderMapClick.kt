@@ -8,7 +8,7 @@ import unnamed.DialogHelper
 import unnamed.NoResult
 import unnamed.StringDecoder
 
-class MainWeatherRealtimeHolderInitView15(
+class MainWeatherRealtimeHolderMapClick(
     private val holder: MainWeatherRealtimeHolder,
 ) : ActionCallback {
 
