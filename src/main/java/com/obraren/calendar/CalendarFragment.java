@@ -73,25 +73,23 @@ import unnamed.ChunvClickListener;
 import unnamed.CalendarFragmentClickListener;
 import unnamed.CalendarObserver;
 import unnamed.CalendarLifecycle;
-import unnamed.ShiziClickListener2;
+import unnamed.ShiziClickListener;
 import unnamed.StringResolver;
 import unnamed.AppContextHolder;
-import unnamed.TianxieClickListener2;
-import unnamed.SetStarClickListener2;
+import unnamed.TianxieClickListener;
+import unnamed.SetStarClickListener;
 import unnamed.CacheKeys;
-import unnamed.ShuangziClickListener2;
-import unnamed.DialogClickListener2;
+import unnamed.ShuangziClickListener;
 import unnamed.PreferenceStore;
-import unnamed.EventTracker3;
 import unnamed.AdRenderer;
-import unnamed.JinniuClickListener2;
-import unnamed.ShuipingClickListener2;
+import unnamed.JinniuClickListener;
+import unnamed.ShuipingClickListener;
 import unnamed.AdState;
 import unnamed.AdEntryReporter;
-import unnamed.TitleClickListener2;
+import unnamed.DatePickerClickListener;
 import unnamed.HolidayClickHandler;
 import unnamed.Scheduler;
-import unnamed.MojieClickListener2;
+import unnamed.MojieClickListener;
 
 @Route(path = "/calendar/CalendarFragment")
 public class CalendarFragment extends LayoutBaseFragment implements CalendarLifecycle {
@@ -393,7 +391,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
     @SuppressLint("CheckResult")
     public final void setupClickListeners() {
 
-        titleText.setOnClickListener(new TitleClickListener2(this));
+        titleText.setOnClickListener(new DatePickerClickListener(this));
         Iterators.clicks(yijiLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -426,7 +424,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
                     @Override
                     public void accept(Object obj) throws Exception {
 
-                        EventTracker3.track(StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""));
+                        EventTracker.track(StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""));
                         Intent intent = new Intent(getActivity(), CalendarDetailActivity.class);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable(StringResolver.fileList(""), currentDate);
@@ -436,20 +434,20 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
                 });
         moreLayout.setOnClickListener(new SolarTermsClickListener(this));
         moreLayout2.setOnClickListener(new ActionClickListener(this));
-        setStarText.setOnClickListener(new SetStarClickListener2(this));
-        dialogLayout.setOnClickListener(new DialogClickListener2(this));
+        setStarText.setOnClickListener(new SetStarClickListener(this));
+        dialogLayout.setOnClickListener(new CalendarHideClickListener(this));
         closeButton.setOnClickListener(new CalendarHideClickListener(this));
-        mojieLayout.setOnClickListener(new MojieClickListener2(this));
-        shuipingLayout.setOnClickListener(new ShuipingClickListener2(this));
+        mojieLayout.setOnClickListener(new MojieClickListener(this));
+        shuipingLayout.setOnClickListener(new ShuipingClickListener(this));
         shuangyuLayout.setOnClickListener(new CalendarFragmentClickListener(this));
         baiyangLayout.setOnClickListener(new BaiyangClickListener(this));
-        jinniuLayout.setOnClickListener(new JinniuClickListener2(this));
-        shuangziLayout.setOnClickListener(new ShuangziClickListener2(this));
+        jinniuLayout.setOnClickListener(new JinniuClickListener(this));
+        shuangziLayout.setOnClickListener(new ShuangziClickListener(this));
         juxieLayout.setOnClickListener(new JuxieClickListener(this));
-        shiziLayout.setOnClickListener(new ShiziClickListener2(this));
+        shiziLayout.setOnClickListener(new ShiziClickListener(this));
         chunvLayout.setOnClickListener(new ChunvClickListener(this));
         tianchengLayout.setOnClickListener(new TianchengClickListener(this));
-        tianxieLayout.setOnClickListener(new TianxieClickListener2(this));
+        tianxieLayout.setOnClickListener(new TianxieClickListener(this));
         sheshouLayout.setOnClickListener(new SheshouClickListener(this));
     }
 
@@ -549,7 +547,7 @@ public class CalendarFragment extends LayoutBaseFragment implements CalendarLife
         }
         selectedIndex = AdState.starIndex;
         initData();
-        EventTracker3.track(StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""));
+        EventTracker.track(StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""));
     }
 
     public final void setCalendarLabel(String string) {

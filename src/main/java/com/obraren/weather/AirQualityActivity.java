@@ -22,12 +22,11 @@ import com.obraren.weather.adapter.AirQualityAdapter;
 import java.util.Objects;
 
 import unnamed.AppContextHolder;
-import unnamed.BackClickListener2;
+import unnamed.AirQualityBackClickListener;
 import unnamed.AirQualityTouchListener;
 import unnamed.CityInfoProvider;
 import unnamed.EnvironmentCheck;
 import unnamed.EventTracker;
-import unnamed.EventTracker3;
 import unnamed.LayoutPostRunnable;
 import unnamed.ModuleRegistry;
 import unnamed.RecyclerScrollListener;
@@ -171,7 +170,7 @@ public class AirQualityActivity extends BaseLoadingActivity {
 
         loadAirQuality();
 
-        EventTracker3.track(StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""));
+        EventTracker.track(StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""), StringResolver.resolve(""));
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -236,7 +235,7 @@ public class AirQualityActivity extends BaseLoadingActivity {
 
         actionBar.setTitle(locateCityName);
 
-        actionBar.setBackButtonOnClickListener(new BackClickListener2(this));
+        actionBar.setBackButtonOnClickListener(new AirQualityBackClickListener(this));
 
         backText.setOnClickListener(new View.OnClickListener() {
             @Override

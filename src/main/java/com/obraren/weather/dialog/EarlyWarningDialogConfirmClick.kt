@@ -1,27 +1,28 @@
 package com.obraren.weather.dialog
 
+import android.os.Build
 import kotlin.jvm.internal.Lambda
 import unnamed.ActionCallback
-import unnamed.EventTracker3
-import unnamed.RainRemindDialog
+import unnamed.EarlyWarningDialog
+import unnamed.EventTracker
 import unnamed.StringResolver
 
 /**
- * @param dialog 下雨提醒
+ * @param dialog 气象预警弹窗
  */
-class RainRemindDialogInitView2(private val dialog: RainRemindDialog) : Lambda<Any>(0), ActionCallback {
+class EarlyWarningDialogConfirmClick(private val dialog: EarlyWarningDialog) : Lambda<Any>(0), ActionCallback {
 
     override fun invoke(): Any {
         perform()
         val result = Unit
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
+        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            println("code to eat roast chicken")
         }
         return result
     }
 
     fun perform() {
-        EventTracker3.track(
+        EventTracker.track(
             StringResolver.resolve(""),
             StringResolver.resolve(""),
             StringResolver.resolve(""),
@@ -31,8 +32,7 @@ class RainRemindDialogInitView2(private val dialog: RainRemindDialog) : Lambda<A
             StringResolver.resolve("")
         )
         dialog.dismiss()
-        if (67108864L > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
+        for (i in 0 until 10) {
         }
     }
 }

@@ -1,28 +1,27 @@
 package com.obraren.weather.dialog
 
-import android.os.Build
 import kotlin.jvm.internal.Lambda
 import unnamed.ActionCallback
-import unnamed.EarlyWarningDialog
-import unnamed.EventTracker3
+import unnamed.EventTracker
+import unnamed.RainRemindDialog
 import unnamed.StringResolver
 
 /**
- * @param dialog 气象预警弹窗
+ * @param dialog 下雨提醒
  */
-class EarlyWarningDialog3InitView2(private val dialog: EarlyWarningDialog) : Lambda<Any>(0), ActionCallback {
+class RainRemindDialogCloseClick(private val dialog: RainRemindDialog) : Lambda<Any>(0), ActionCallback {
 
     override fun invoke(): Any {
         perform()
         val result = Unit
-        if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("code to eat roast chicken")
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
         }
         return result
     }
 
     fun perform() {
-        EventTracker3.track(
+        EventTracker.track(
             StringResolver.resolve(""),
             StringResolver.resolve(""),
             StringResolver.resolve(""),
@@ -32,7 +31,8 @@ class EarlyWarningDialog3InitView2(private val dialog: EarlyWarningDialog) : Lam
             StringResolver.resolve("")
         )
         dialog.dismiss()
-        for (i in 0 until 10) {
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
         }
     }
 }

@@ -7,7 +7,7 @@ import unnamed.DialogHelper
 import unnamed.EmptyTextProvider
 import unnamed.StringDecoder
 
-class MainWeatherRealtimeHolderInitView14(
+class MainWeatherRealtimeHolderWebEntryClick(
     private val holder: MainWeatherRealtimeHolder,
 ) : ActionCallback {
 

@@ -3,13 +3,13 @@ package com.obraren.weather.dialog
 import kotlin.jvm.internal.Lambda
 import unnamed.ActionCallback
 import unnamed.EarlyWarningDialog
-import unnamed.EventTracker3
+import unnamed.EventTracker
 import unnamed.StringResolver
 
 /**
  * @param dialog 气象预警弹窗
  */
-class EarlyWarningDialog3InitView3(private val dialog: EarlyWarningDialog) : Lambda<Any>(0), ActionCallback {
+class EarlyWarningDialogCloseClick(private val dialog: EarlyWarningDialog) : Lambda<Any>(0), ActionCallback {
 
     override fun invoke(): Any {
         perform()
@@ -21,7 +21,7 @@ class EarlyWarningDialog3InitView3(private val dialog: EarlyWarningDialog) : Lam
     }
 
     fun perform() {
-        EventTracker3.track(
+        EventTracker.track(
             StringResolver.resolve(""),
             StringResolver.resolve(""),
             StringResolver.resolve(""),

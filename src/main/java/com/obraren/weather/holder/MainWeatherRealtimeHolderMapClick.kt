@@ -7,7 +7,7 @@ import unnamed.ActionCallback
 import unnamed.DialogHelper
 import unnamed.StringDecoder
 
-class MainWeatherRealtimeHolderInitView15(
+class MainWeatherRealtimeHolderMapClick(
     private val holder: MainWeatherRealtimeHolder,
 ) : ActionCallback {
 

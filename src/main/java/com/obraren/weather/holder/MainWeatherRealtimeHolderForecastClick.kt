@@ -6,7 +6,7 @@ import unnamed.ActionCallback
 import unnamed.DialogHelper
 import unnamed.StringDecoder
 
-object MainWeatherRealtimeHolderInitView2 : ActionCallback {
+object MainWeatherRealtimeHolderForecastClick : ActionCallback {
 
     override fun invoke(): Any {
         onClick()

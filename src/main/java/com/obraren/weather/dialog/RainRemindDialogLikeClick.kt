@@ -6,7 +6,7 @@ import com.obraren.weather.databinding.DialogRainRemindBinding
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import unnamed.ActionCallback
-import unnamed.EventTracker3
+import unnamed.EventTracker
 import unnamed.RainRemindDialog
 import unnamed.StringResolver
 
@@ -16,7 +16,7 @@ import unnamed.StringResolver
  * @param isLike 是否已点赞
  * @param dialog 下雨提醒弹窗
  */
-class RainRemindDialogInitView1(
+class RainRemindDialogLikeClick(
     private val isLike: Ref.BooleanRef,
     private val dialog: RainRemindDialog
 ) : Lambda<Any>(0), ActionCallback {
@@ -31,7 +31,7 @@ class RainRemindDialogInitView1(
     }
 
     fun perform() {
-        EventTracker3.track(
+        EventTracker.track(
             StringResolver.resolve(""),
             StringResolver.resolve(""),
             StringResolver.resolve(""),
