@@ -18,7 +18,7 @@ public final class ActivityObserver implements Observer {
         MainActivity mainActivity = this.activity;
         Integer integer = (Integer) value;
         int tabIndex = MainActivity.tabIndex;
-        ObjectChecks.checkParameterIsNotNull(mainActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(""));
         if (Intrinsics.areEqual(AdConfigProvider.getTodayKey(), StringDecoder.decode(""))) {
             CacheTimestamp cacheTimestamp = CacheTimestamp.fileList;
             if (CacheTimestamp.isExpired()) {

@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 import com.blankj.utilcode.util.AppUtils;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ApkInstaller implements ApkActions {
 

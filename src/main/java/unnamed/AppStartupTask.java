@@ -15,6 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStartupTask implements Runnable {
 
@@ -44,7 +45,7 @@ public final class AppStartupTask implements Runnable {
 					.subscribe(new ReminderObserver(application));
 
 			Objects.requireNonNull(TimerHolder.timer);
-			ContextChecks.checkContext(application, StringDecoder.decode(""));
+			Intrinsics.checkNotNullParameter(application, StringDecoder.decode(""));
 			if (AdFlow.shouldShow()) {
 				StringDecoder.decode("");
 			} else {

@@ -47,7 +47,7 @@ public final class CalendarDayObserver
       QingRiCalendarCardHolder holder = this.cardHolder;
       Long millis = (Long) value;
       int flag = QingRiCalendarCardHolder.sFlag;
-      RuntimeChecks.checkParameter(holder, StringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullParameter(holder, StringDecryptor.decrypt(""));
       Intrinsics.checkNotNullExpressionValue(millis, StringDecryptor.decrypt(""));
       long time = millis;
       LocalDate date = new LocalDate(time);
@@ -67,7 +67,7 @@ public final class CalendarDayObserver
       Date day = date.toDate();
       Intrinsics.checkNotNullExpressionValue(day, StringDecryptor.decrypt(""));
       Objects.requireNonNull(model);
-      RuntimeChecks.checkParameter(day, StringDecryptor.decrypt(""));
+      Intrinsics.checkNotNullParameter(day, StringDecryptor.decrypt(""));
       Calendar calendar = Calendar.getInstance();
       calendar.setTimeInMillis(day.getTime());
       List stars = JSON.parseArray(model.starJson, StarItemBean.class);

@@ -6,6 +6,7 @@ import com.obraren.weather.ChinaWeatherMapActivity;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChinaWeatherMapRunnable implements Runnable {
     public final ChinaWeatherMapActivity activity;
@@ -27,7 +28,7 @@ public final class ChinaWeatherMapRunnable implements Runnable {
         ExecutorService executorService = this.executor;
         LatLngBounds latLngBounds = this.bounds;
         int i = ChinaWeatherMapActivity.mapMode;
-        ParamChecks.checkContext(chinaWeatherMapActivity, StringResolver.resolve(""));
+        Intrinsics.checkNotNullParameter(chinaWeatherMapActivity, StringResolver.resolve(""));
         List converted = chinaWeatherMapActivity.convertCities(list);
         ThreadUtils.runInUIThread(() -> ChinaWeatherMapActivity.updateMarkers(converted, executorService,
                 chinaWeatherMapActivity, latLngBounds));

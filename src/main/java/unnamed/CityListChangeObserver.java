@@ -20,8 +20,8 @@ public final class CityListChangeObserver implements Observer {
         CityManagerViewModel model = this.model;
         List list = (List) obj;
         int flags = CityManagerFragment.STATIC_FLAGS;
-        NullCheck.checkParameter(fragment, StringDecoder.decode(""));
-        NullCheck.checkParameter(model, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(model, StringDecoder.decode(""));
         if (list != null) {
             fragment.cityList = list;
             fragment.cityAdapter.setData(list);

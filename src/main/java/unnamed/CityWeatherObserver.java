@@ -41,7 +41,7 @@ public final class CityWeatherObserver implements Observer {
                 String sunriseTime = pageDataBean.realTimeWeather.getSunriseTime();
                 String sunsetTime = pageDataBean.realTimeWeather.getSunsetTime();
                 Objects.requireNonNull(viewModel);
-                NullChecks.checkNotNullParameter(cityCode, StringResolver.resolve(""));
+                Intrinsics.checkNotNullParameter(cityCode, StringResolver.resolve(""));
                 Map sunTimeMap = AdState.sunTimeMap;
                 Intrinsics.checkNotNullExpressionValue(sunTimeMap, StringResolver.resolve(""));
                 sunTimeMap.put(cityCode, EventTracker.buildSunTimes(sunriseTime, sunsetTime));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a click on the target and records its tracking event.
@@ -10,7 +11,7 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        NullChecks.checkContext(this.target, StringResolver.fileList(""));
+        Intrinsics.checkNotNullParameter(this.target, StringResolver.fileList(""));
         EventTracker.track(StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), StringResolver.fileList(""), this.target.fileList.toString());
         long timestampAfterTouch = WeatherTextHelper.trackClickTimestamp(it);
         if (67108864 > timestampAfterTouch) {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.guide.CompareWeatherActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompareWeatherClickListener implements View.OnClickListener {
     public final CompareWeatherActivity activity;
@@ -15,7 +16,7 @@ public final class CompareWeatherClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         CompareWeatherActivity activity = this.activity;
-        ParamChecks.checkNotNullParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         activity.finish();
         StatReporter.report(StringDecoder.decode(""),
                 StringDecoder.decode(""),

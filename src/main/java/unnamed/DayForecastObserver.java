@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.obraren.weather.fragment.Weather15DayFragmentStyle1Item1;
 import com.obraren.weather.fragment.adapter.DayWeatherAdapterStyle1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayForecastObserver implements Observer {
     public final Weather15DayFragmentStyle1Item1 fragment;
@@ -13,7 +14,7 @@ public final class DayForecastObserver implements Observer {
         Weather15DayFragmentStyle1Item1 item = fragment;
         String text = (String) value;
         Weather15DayFragmentStyle1Item1.EventTime eventTime = Weather15DayFragmentStyle1Item1.EVENT_TIME;
-        Intrinsics.checkContext(item, StringResolver.fileList(""));
+        Intrinsics.checkNotNullParameter(item, StringResolver.fileList(""));
         kotlin.jvm.internal.Intrinsics.stringPlus(StringResolver.fileList(""), text);
         DayWeatherAdapterStyle1 style = item.dayWeatherAdapter;
         if (style != null) {

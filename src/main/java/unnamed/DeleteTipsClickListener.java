@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.dialog.DelTipsDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteTipsClickListener implements View.OnClickListener {
     public final DelTipsDialog dialog;
@@ -17,7 +18,7 @@ public final class DeleteTipsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
         int i = DelTipsDialog.tipType;
-        ParamChecks.checkContext(dialog, StringResolver.resolve(""));
+        Intrinsics.checkNotNullParameter(dialog, StringResolver.resolve(""));
         dialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (67108864 > System.currentTimeMillis()) {

@@ -24,7 +24,7 @@ public final class DescriptorNode {
 
     /** Returns true if the descriptor belongs to this node or to one of its ancestors. */
     public final boolean contains(@NotNull Descriptor descriptor) {
-        RuntimeChecks.checkContext(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         boolean result;
         if (!Intrinsics.areEqual(this.owner, descriptor)) {
             DescriptorNode parentNode = this.parent;

@@ -21,8 +21,8 @@ public final class FragmentSlideInRunnable implements Runnable {
         View view = this.view;
         long durationMs = this.durationMs;
         int i = WeatherVoiceFragment7.DEFAULT_REPEAT_COUNT;
-        RuntimeChecks.checkParameterIsNotNull(fragment, StringResolver.stringConfig(""));
-        RuntimeChecks.checkParameterIsNotNull(view, StringResolver.stringConfig(""));
+        Intrinsics.checkNotNullParameter(fragment, StringResolver.stringConfig(""));
+        Intrinsics.checkNotNullParameter(view, StringResolver.stringConfig(""));
         WeatherVoiceFragment7Binding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwJavaNpe(StringResolver.stringConfig(""));

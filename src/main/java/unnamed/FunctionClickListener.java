@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.torteren.cleaner.assistant.cleaner_home.adapter.HomeFunctionAdapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionClickListener implements View.OnClickListener {
     public final BoolResultCallback action;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.obraren.ad.view.RewardVideoAdTipView2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Task that hides the reward video tip view.
@@ -14,7 +15,7 @@ public final class HideViewTask implements Runnable {
 
     @Override
     public final void run() {
-        ViewChecks.checkContext(view, StringResolver.resolve(""));
+        Intrinsics.checkNotNullParameter(view, StringResolver.resolve(""));
         view.show(false);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println("i will go to cinema but not a kfc");

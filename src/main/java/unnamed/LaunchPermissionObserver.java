@@ -9,6 +9,7 @@ import com.xm.ark.base.utils.toast.ToastUtils;
 import com.obraren.weather.LaunchPermissionActivity;
 import com.obraren.weather.LaunchPermissionActivity$startLocation$1;
 import com.obraren.weather.databinding.ActivityLaunchPersmissionXmiV2Binding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchPermissionObserver implements Observer {
     public final LaunchPermissionActivity launchActivity;
@@ -22,7 +23,7 @@ public final class LaunchPermissionObserver implements Observer {
         LaunchPermissionActivity launchActivity = this.launchActivity;
         int state = (Integer) obj;
         int i = LaunchPermissionActivity.permissionState;
-        Intrinsics.checkContext((Object) launchActivity, StringResolver.resolve(""));
+        Intrinsics.checkNotNullParameter((Object) launchActivity, StringResolver.resolve(""));
         if (state != 1) {
             ((ActivityLaunchPersmissionXmiV2Binding) launchActivity.binding).actionButton.performClick();
             if (!kotlin.jvm.internal.Intrinsics.areEqual(PermissionChecker.check(launchActivity.getApplication()), StringResolver.resolve("")) || !AdFlow.isAvailable()) {
@@ -41,8 +42,8 @@ public final class LaunchPermissionObserver implements Observer {
             ((ActivityLaunchPersmissionXmiV2Binding) launchActivity.binding).actionButton.setVisibility(View.GONE);
             LocationCallbackType locationType = LocationCallbackType.callback.start();
             LaunchPermissionActivity$startLocation$1 locationCallback = new LaunchPermissionActivity$startLocation$1(launchActivity);
-            Intrinsics.checkContext((Object) launchActivity, StringResolver.resolve(""));
-            Intrinsics.checkContext(locationCallback, StringResolver.resolve(""));
+            Intrinsics.checkNotNullParameter((Object) launchActivity, StringResolver.resolve(""));
+            Intrinsics.checkNotNullParameter(locationCallback, StringResolver.resolve(""));
             CityApi.create(launchActivity).register(new PermissionRequestListener(locationType, locationCallback, 99999, launchActivity));
             for (int i2 = 0; i2 < 10; i2++) {
             }

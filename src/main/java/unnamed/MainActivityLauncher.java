@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.quavafen.template.module.main.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivityLauncher implements Runnable {
 	@Override
 	public final void run() {
 		final MainActivity p0 = activity;
 		final int defaultTab = MainActivity.DEFAULT_TAB;
-		NullChecks.checkContext(p0, StringDecoder.decode(""));
+		Intrinsics.checkNotNullParameter(p0, StringDecoder.decode(""));
 		AdSceneLauncher.INSTANCE.loadAd(p0, StringDecoder.decode(""), false, false);
 	}
 	

@@ -24,6 +24,7 @@ import com.obraren.weather.viewmodel.VoicePlanModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 主页tab信息监听
@@ -44,8 +45,8 @@ public final class MainTabsObserver implements Observer {
         MainViewModel viewModel = this.mainViewModel;
         List<MainTabBean> tabBeans = (List<MainTabBean>) obj;
         int flag = MainActivity.stateFlag;
-        NullChecks.checkParameterIsNotNull(activity, StringDecoder.decrypt(""));
-        NullChecks.checkParameterIsNotNull(viewModel, StringDecoder.decrypt(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decrypt(""));
+        Intrinsics.checkNotNullParameter(viewModel, StringDecoder.decrypt(""));
         if (tabBeans != null) {
             if (tabBeans.isEmpty()) {
                 activity.findViewById(R.id.error_view).setVisibility(View.VISIBLE);

@@ -5,6 +5,7 @@ import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemberSignature {
     @NotNull
@@ -17,23 +18,23 @@ public final class MemberSignature {
     @JvmStatic
     @NotNull
     public static final MemberSignature fromNameAndDesc(@NotNull String name, @NotNull String desc) {
-        Intrinsics.checkContext((Object) name, "name");
-        Intrinsics.checkContext((Object) desc, "desc");
+        Intrinsics.checkNotNullParameter((Object) name, "name");
+        Intrinsics.checkNotNullParameter((Object) desc, "desc");
         return new MemberSignature(kotlin.jvm.internal.Intrinsics.stringPlus(name, desc), null);
     }
 
     @JvmStatic
     @NotNull
     public static final MemberSignature fromMethodNameAndDesc(@NotNull String name, @NotNull String desc) {
-        Intrinsics.checkContext((Object) name, "name");
-        Intrinsics.checkContext((Object) desc, "desc");
+        Intrinsics.checkNotNullParameter((Object) name, "name");
+        Intrinsics.checkNotNullParameter((Object) desc, "desc");
         return new MemberSignature(WeatherTextHelper.concatCharJoin(name, '#', desc), null);
     }
 
     @JvmStatic
     @NotNull
     public static final MemberSignature fromSignature(@NotNull SignatureSource signature) {
-        Intrinsics.checkContext((Object) signature, "signature");
+        Intrinsics.checkNotNullParameter((Object) signature, "signature");
         if (signature instanceof SignatureSource.Field) {
             return fromNameAndDesc(signature.getName(), signature.getDesc());
         }

@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.resolve.ExternalOverridabilityCondition;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverridabilityCondition implements ExternalOverridabilityCondition {
     @Override
@@ -15,8 +16,8 @@ public final class OverridabilityCondition implements ExternalOverridabilityCond
     @Override
     @NotNull
     public ExternalOverridabilityCondition.Result isOverridable(@NotNull MemberDescriptor superDescriptor, @NotNull MemberDescriptor subDescriptor, @Nullable OverridingContext context) {
-        Intrinsics.checkContext((Object) superDescriptor, "superDescriptor");
-        Intrinsics.checkContext((Object) subDescriptor, "subDescriptor");
+        Intrinsics.checkNotNullParameter((Object) superDescriptor, "superDescriptor");
+        Intrinsics.checkNotNullParameter((Object) subDescriptor, "subDescriptor");
         if (!(subDescriptor instanceof NamedMemberDescriptor) || !(superDescriptor instanceof NamedMemberDescriptor)) {
             return Result.UNKNOWN;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.citymanager.CitySearchActivityListen;
 import com.obraren.weather.fragment.holder.QuerySearchHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuerySearchClickListener implements View.OnClickListener {
     public final QuerySearchHolder holder;
@@ -17,7 +18,7 @@ public final class QuerySearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         QuerySearchHolder holder = this.holder;
-        ParamChecks.checkNotNullParameter(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
         holder.context.startActivity(new Intent(holder.context, CitySearchActivityListen.class));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.setting.SettingActivityV105;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingBackClickListener implements View.OnClickListener {
     public final SettingActivityV105 settingActivity;
@@ -12,7 +13,7 @@ public final class SettingBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity activity = this.settingActivity;
         int flags = SettingActivityV105.STATIC_FLAGS;
-        NullCheck.checkParameter(activity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
         activity.finish();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.setting.SettingFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingClickListener implements View.OnClickListener {
    public final SettingFragment settingFragment;
@@ -15,7 +16,7 @@ public final class SettingClickListener implements View.OnClickListener {
    public final void onClick(View it) {
      Fragment fragment = this.settingFragment;
      boolean staticFlag = SettingFragment.staticFlag;
-     NullChecks.checkNotNullParameter(fragment, StringResolver.resolve(""));
+     Intrinsics.checkNotNullParameter(fragment, StringResolver.resolve(""));
      Activity activity = fragment.getActivity();
      if (activity != null) {
         activity.finish();

@@ -10,6 +10,7 @@ import com.obraren.calendar.CalendarDetailActivity;
 import com.obraren.weather.fortydays.holder.Weather40DayContentHolder;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowDetailClickListener implements View.OnClickListener {
     public final Weather40DayContentHolder holder;
@@ -25,7 +26,7 @@ public final class ShowDetailClickListener implements View.OnClickListener {
         Weather40DayContentHolder weather40DayContentHolder = this.holder;
         Date date = this.date;
         int i = Weather40DayContentHolder.sFlag;
-        ParamChecks.checkContext(weather40DayContentHolder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(weather40DayContentHolder, StringDecoder.decode(""));
         Intent intent = new Intent(weather40DayContentHolder.itemView.getContext(), CalendarDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable(StringDecoder.decode(""), date);

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weathervoice.WeatherVoiceFragment2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherVoiceClickListener implements View.OnClickListener {
     public final WeatherVoiceFragment2 fragment;
@@ -17,7 +18,7 @@ public final class WeatherVoiceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WeatherVoiceFragment2 weatherVoiceFragment2 = this.fragment;
         int i = WeatherVoiceFragment2.sFlag;
-        ParamChecks.checkContext(weatherVoiceFragment2, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(weatherVoiceFragment2, StringDecoder.decode(""));
         // never true at runtime
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");

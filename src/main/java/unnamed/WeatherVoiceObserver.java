@@ -18,7 +18,7 @@ public final class WeatherVoiceObserver implements Observer {
         WeatherVoiceFragment4 owner = this.fragment;
         WPageDataBean pageData = (WPageDataBean) it;
         int staticCode = WeatherVoiceFragment4.staticCode;
-        NullChecks.checkNotNullParameter(owner, StringResolver.resolve(""));
+        Intrinsics.checkNotNullParameter(owner, StringResolver.resolve(""));
         VoiceViewModel viewModel = owner.voiceViewModel;
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));

@@ -26,22 +26,22 @@ public final class WeatherVoiceObserver2 implements Observer {
 
         VoiceViewModelV2 viewModel = this.viewModel;
         WPageDataBean weatherData = (WPageDataBean) obj;
-        RuntimeChecks.checkContext(viewModel, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(viewModel, StringDecoder.decode(""));
         if (weatherData == null) {
             return;
         }
         WForecast15DayBean todayBean = weatherData.forecast15DayWeathers.getForecast15DayWeathers().get(1);
         WForecast15DayBean tomorrowBean = weatherData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
         String sunriseTime = todayBean.getSunriseTime();
-        RuntimeChecks.checkNotNullParameter(sunriseTime, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(sunriseTime, StringDecoder.decode(""));
         String sunsetTime = todayBean.getSunsetTime();
-        RuntimeChecks.checkNotNullParameter(sunsetTime, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(sunsetTime, StringDecoder.decode(""));
         WTimeZone zone = viewModel.calcTimeZone(sunriseTime, sunsetTime);
-        RuntimeChecks.checkContext(zone, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(zone, StringDecoder.decode(""));
         viewModel.timeZone = zone;
-        RuntimeChecks.checkNotNullParameter(todayBean, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(todayBean, StringDecoder.decode(""));
         viewModel.fillPairs(todayBean, viewModel.dayDescriptions, true, viewModel.getDayPairs());
-        RuntimeChecks.checkNotNullParameter(tomorrowBean, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(tomorrowBean, StringDecoder.decode(""));
         viewModel.fillPairs(tomorrowBean, viewModel.nightDescriptions, false, viewModel.nightPairs);
         List<String> list2 = viewModel.speechTexts;
         List<PairBean> resultPiarList = viewModel.speechPairs;
@@ -76,20 +76,20 @@ public final class WeatherVoiceObserver2 implements Observer {
          String text_desc;
         if (Intrinsics.areEqual(todayBean.getDayWeatherType(), todayBean.getNightWeatherType())) {
              text_desc = todayBean.getDayWeatherCustomDesc();
-            RuntimeChecks.checkNotNullParameter(text_desc, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(text_desc, StringDecoder.decode(""));
             String dayWeatherCustomDesc = todayBean.getDayWeatherCustomDesc();
-            RuntimeChecks.checkNotNullParameter(dayWeatherCustomDesc, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(dayWeatherCustomDesc, StringDecoder.decode(""));
 
             list2.add(WeatherStrings.textItem(dayWeatherCustomDesc));
         } else {
              text_desc = todayBean.getDayWeatherCustomDesc() + "" + todayBean.getNightWeatherCustomDesc();
 
             String dayWeatherCustomDesc2 = todayBean.getDayWeatherCustomDesc();
-            RuntimeChecks.checkNotNullParameter(dayWeatherCustomDesc2, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(dayWeatherCustomDesc2, StringDecoder.decode(""));
             list2.add(WeatherStrings.textItem(dayWeatherCustomDesc2));
             list2.add(WeatherStrings.Symbols.getPlus());
             String nightWeatherCustomDesc = todayBean.getNightWeatherCustomDesc();
-            RuntimeChecks.checkNotNullParameter(nightWeatherCustomDesc, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(nightWeatherCustomDesc, StringDecoder.decode(""));
             list2.add(WeatherStrings.textItem(nightWeatherCustomDesc));
 
         }
@@ -144,10 +144,10 @@ public final class WeatherVoiceObserver2 implements Observer {
 
         if (Intrinsics.areEqual(tomorrowBean.getDayWeatherType(), tomorrowBean.getNightWeatherType())) {
             str1 = tomorrowBean.getDayWeatherCustomDesc();
-            RuntimeChecks.checkNotNullParameter(str1, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(str1, StringDecoder.decode(""));
 
             str2 = tomorrowBean.getDayWeatherCustomDesc();
-            RuntimeChecks.checkNotNullParameter(str2, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(""));
 
             list2.add(WeatherStrings.textItem(str2));
 
@@ -155,11 +155,11 @@ public final class WeatherVoiceObserver2 implements Observer {
             str1 = tomorrowBean.getDayWeatherCustomDesc() + "" + tomorrowBean.getNightWeatherCustomDesc();
 
             str2 = tomorrowBean.getDayWeatherCustomDesc();
-            RuntimeChecks.checkNotNullParameter(str2, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(""));
             list2.add(WeatherStrings.textItem(str2));
             list2.add(WeatherStrings.Symbols.getPlus());
             string = tomorrowBean.getNightWeatherCustomDesc();
-            RuntimeChecks.checkNotNullParameter(string, StringDecoder.decode(""));
+            Intrinsics.checkNotNullParameter(string, StringDecoder.decode(""));
             list2.add(WeatherStrings.textItem(string));
 
         }

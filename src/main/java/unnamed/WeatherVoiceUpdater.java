@@ -33,7 +33,7 @@ public final class WeatherVoiceUpdater implements Observer {
         WeatherVoiceFragment7 fragment = this.fragment;
         WPageDataBean pageData = (WPageDataBean) obj;
         int repeatCount = WeatherVoiceFragment7.DEFAULT_REPEAT_COUNT;
-        RuntimeChecks.checkContext(fragment, StringResolver.resolve(""));
+        Intrinsics.checkNotNullParameter(fragment, StringResolver.resolve(""));
         int maxTemperature = 0;
         if (pageData != null) {
             WeatherVoiceFragment7Binding binding = fragment.binding;
@@ -99,9 +99,9 @@ public final class WeatherVoiceUpdater implements Observer {
             String prefix = StringResolver.resolve("");
             VoicePlanModel voicePlanModel = fragment.voicePlanModel;
             WForecast15DayBean wForecast15DayBean = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1);
-            RuntimeChecks.checkParameter(wForecast15DayBean, StringResolver.resolve(""));
+            Intrinsics.checkNotNullParameter(wForecast15DayBean, StringResolver.resolve(""));
             WForecast15DayBean wForecast15DayBean2 = pageData.forecast15DayWeathers.getForecast15DayWeathers().get(2);
-            RuntimeChecks.checkParameter(wForecast15DayBean2, StringResolver.resolve(""));
+            Intrinsics.checkNotNullParameter(wForecast15DayBean2, StringResolver.resolve(""));
             textView.setText(prefix + voicePlanModel.buildSummary(wForecast15DayBean, wForecast15DayBean2, EventTracker.getSeparator()) + "");
             int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             if (!(hour >= 0 && hour <= 4)) {
@@ -478,9 +478,9 @@ public final class WeatherVoiceUpdater implements Observer {
         for (int i = 0; i < 10; i++) {
         }
         VoicePlanModel voicePlanModel2 = fragment.voicePlanModel;
-        RuntimeChecks.checkParameter(pageData, StringResolver.resolve(""));
+        Intrinsics.checkNotNullParameter(pageData, StringResolver.resolve(""));
         Objects.requireNonNull(voicePlanModel2);
-        RuntimeChecks.checkContext(pageData, StringResolver.resolve(""));
+        Intrinsics.checkNotNullParameter(pageData, StringResolver.resolve(""));
         ArrayList<DailyItem> arrayList = new ArrayList<>();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringResolver.resolve(""), Locale.getDefault());
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat(StringResolver.resolve(""), Locale.getDefault());
@@ -523,11 +523,11 @@ public final class WeatherVoiceUpdater implements Observer {
                             if (index == 1) {
                                 maxTemperature = forecast15DayWeathers2.get(index).getTemperature().getMax();
                                 maxTemperatureDate = WeatherTextHelper.formatBeanDate(forecast15DayWeathers2.get(index), simpleDateFormat, simpleDateFormat2);
-                                RuntimeChecks.checkParameter(maxTemperatureDate, StringResolver.resolve(""));
+                                Intrinsics.checkNotNullParameter(maxTemperatureDate, StringResolver.resolve(""));
                             } else if (maxTemperature < forecast15DayWeathers2.get(index).getTemperature().getMax()) {
                                 maxTemperature = forecast15DayWeathers2.get(index).getTemperature().getMax();
                                 maxTemperatureDate = WeatherTextHelper.formatBeanDate(forecast15DayWeathers2.get(index), simpleDateFormat, simpleDateFormat2);
-                                RuntimeChecks.checkParameter(maxTemperatureDate, StringResolver.resolve(""));
+                                Intrinsics.checkNotNullParameter(maxTemperatureDate, StringResolver.resolve(""));
                             }
                         }
                         if (index < forecast15DayWeathers2.size() - 1 && forecast15DayWeathers2.get(index).getTemperature().getMax() - forecast15DayWeathers2.get(next).getTemperature().getMax() >= 3) {
@@ -537,17 +537,17 @@ public final class WeatherVoiceUpdater implements Observer {
                             if (index == 1) {
                                 minTemperature = forecast15DayWeathers2.get(index).getTemperature().getMin();
                                 minTemperatureDate = WeatherTextHelper.formatBeanDate(forecast15DayWeathers2.get(index), simpleDateFormat, simpleDateFormat2);
-                                RuntimeChecks.checkParameter(minTemperatureDate, StringResolver.resolve(""));
+                                Intrinsics.checkNotNullParameter(minTemperatureDate, StringResolver.resolve(""));
                             } else if (minTemperature > forecast15DayWeathers2.get(index).getTemperature().getMin()) {
                                 minTemperature = forecast15DayWeathers2.get(index).getTemperature().getMin();
                                 minTemperatureDate = WeatherTextHelper.formatBeanDate(forecast15DayWeathers2.get(index), simpleDateFormat, simpleDateFormat2);
-                                RuntimeChecks.checkParameter(minTemperatureDate, StringResolver.resolve(""));
+                                Intrinsics.checkNotNullParameter(minTemperatureDate, StringResolver.resolve(""));
                             }
                         }
                         if (index > 0 && maxRange < forecast15DayWeathers2.get(index).getTemperature().getMax() - forecast15DayWeathers2.get(index).getTemperature().getMin()) {
                             maxRange = forecast15DayWeathers2.get(index).getTemperature().getMax() - forecast15DayWeathers2.get(index).getTemperature().getMin();
                             maxRangeDate = WeatherTextHelper.formatBeanDate(forecast15DayWeathers2.get(index), simpleDateFormat, simpleDateFormat2);
-                            RuntimeChecks.checkParameter(maxRangeDate, StringResolver.resolve(""));
+                            Intrinsics.checkNotNullParameter(maxRangeDate, StringResolver.resolve(""));
                         }
                         if (next > lastIndex) {
                             break scan;
@@ -598,7 +598,7 @@ public final class WeatherVoiceUpdater implements Observer {
                         String outerCommodityId = itemInfoBean.getOuterCommodityId();
                         if (RuntimeChecks.areEqual(outerCommodityId, VoicePlanModel.getCommodityId())) {
                             String downloadUrl = itemInfoBean.getDownloadUrl();
-                            RuntimeChecks.checkParameter(downloadUrl, StringResolver.resolve(""));
+                            Intrinsics.checkNotNullParameter(downloadUrl, StringResolver.resolve(""));
                             fragment.playVoice(downloadUrl, 0);
                         }
                     }

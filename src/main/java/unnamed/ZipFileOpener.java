@@ -25,8 +25,8 @@ public class ZipFileOpener implements ApkActions {
 
     @Override
     public void openFile(Context context, String filePath) {
-        RuntimeHelpers.checkNotNull(filePath, "filePath");
-        RuntimeHelpers.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
