@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.blankj.utilcode.util.Utils;
 import com.xm.ark.adcore.core.MdidInfo;
 import com.xm.ark.adcore.core.SceneAdParams;
 
@@ -53,14 +56,14 @@ public final class AdConfigHolder {
     }
 
     /** The application context the ad module runs in (DailyCounter's preferences). */
-    public static android.content.Context getContext() {
-        return com.blankj.utilcode.util.Utils.getApp();
+    public static Context getContext() {
+        return Utils.getApp();
     }
 
-    private static final com.xm.ark.adcore.core.SceneAdParams PARAMS = new com.xm.ark.adcore.core.SceneAdParams();
+    private static final SceneAdParams PARAMS = new SceneAdParams();
 
     /** The parameters the ad module was started with (StartupAdListener: group packages or not). */
-    public static com.xm.ark.adcore.core.SceneAdParams getParams() {
+    public static SceneAdParams getParams() {
         return PARAMS;
     }
 
