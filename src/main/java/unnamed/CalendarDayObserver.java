@@ -120,7 +120,6 @@ public final class CalendarDayObserver
         break;
       }
       String starName = null;
-      int hiddenVisibility = View.INVISIBLE;
       if (bean != null)
       {
         String name = bean.name;
@@ -140,7 +139,7 @@ public final class CalendarDayObserver
         + dateFormatter.getLunarYearText()
         + StringDecryptor.decrypt("")
         + dateFormatter.getGanZhiKey() + "");
-      holder.mBinding.todayTag.setVisibility(TimeUtils.isToday(date.toDate()) ? View.VISIBLE : hiddenVisibility);
+      holder.mBinding.todayTag.setVisibility(TimeUtils.isToday(date.toDate()) ? View.VISIBLE : View.INVISIBLE);
       Date lunarDate = date.toDate();
       DateFormatter lunar = new DateFormatter(lunarDate);
       String wuxing = LunarUtil.NAYIN.get(lunar.getGanZhiKey());
