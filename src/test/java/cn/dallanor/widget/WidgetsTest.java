@@ -90,6 +90,7 @@ public class WidgetsTest {
     public void theHomeReceiverPromptsOncePerDayOnOppoAndLocksFurtherPrompts() {
         ReflectionHelpers.setStaticField(Build.class, "BRAND", "OPPO");
         ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", "OPPO");
+        PreferenceStore.putBoolean(Settings.KEY_PRIVACY_ACCEPTED, true);
         new HomeReceiver().onReceive(AppRunner.app(), home());
         assertEquals(1, WidgetPrefs.getCountA(AppRunner.app()));
         assertTrue(WidgetManager.getState(AppRunner.app(), WidgetManager.STATE_HOME_PROMPT));
@@ -105,10 +106,10 @@ public class WidgetsTest {
     public void theHomeReceiverCountsNothingForOtherSendersOrBrands() {
         new HomeReceiver().onReceive(AppRunner.app(), new Intent(""));
         assertEquals(0, WidgetPrefs.getCountA(AppRunner.app()));
-        PreferenceStore.putBoolean(Settings.KEY_PRIVACY_ACCEPTED, true);
+        // not before the user has accepted the privacy terms
         new HomeReceiver().onReceive(AppRunner.app(), home());
         assertEquals(0, WidgetPrefs.getCountA(AppRunner.app()));
-        PreferenceStore.putBoolean(Settings.KEY_PRIVACY_ACCEPTED, false);
+        PreferenceStore.putBoolean(Settings.KEY_PRIVACY_ACCEPTED, true);
         new HomeReceiver().onReceive(AppRunner.app(), home());
         assertEquals(1, WidgetPrefs.getCountA(AppRunner.app()));
         // not an OPPO or Huawei phone: counted, but no prompt

@@ -36,7 +36,7 @@ public class HomeReceiver extends BroadcastReceiver {
             if (source == null) {
                 return;
             }
-            if (Settings.getInstance().isPrivacyAccepted()) {
+            if (!Settings.getInstance().isPrivacyAccepted()) {
                 return;
             }
             if (source.equals(EXPECTED_TOKEN)) {
