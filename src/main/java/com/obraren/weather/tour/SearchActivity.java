@@ -404,6 +404,7 @@ public class SearchActivity extends AbstractActivity {
                 SearchActivity.this.cityList = cityListBeanBaseResponse.getList();
                 for (int i = 0; i < 10; i++) {}
                 SearchActivity.getHotCityAdapter(SearchActivity.this).setData(cityListBeanBaseResponse.getList());
+                SearchActivity.this.sideCityAdapter.setData(cityListBeanBaseResponse.getList());
                 SearchActivity.getEmptyRecommendAdapter(SearchActivity.this)
                         .setData(cityListBeanBaseResponse.getList());
                 long currentTimeMillis = System.currentTimeMillis();

@@ -56,6 +56,7 @@ public class SearchActivityTest {
     public void searchFindsASpotWhosePageOpensFromTheFirstResult() throws Exception {
         SearchActivity activity = open("[{\"cityCode\":\"101010100\",\"cityName\":\"故宫\"}]");
         assertTrue(AppRunner.texts(activity).contains("西湖"));
+        assertEquals(2, activity.sideCityRecycler.getChildCount()); // the nationwide spots too
 
         search(activity, "故宫");
         assertEquals(View.VISIBLE, activity.searchingLayout.getVisibility());
