@@ -99,7 +99,7 @@ class AdLoader2 private constructor() {
 
         @JvmStatic
         fun showAdWithDefaults(loader: AdLoader2, activity: Activity, backToHome: Boolean, callback: AdListener?, flags: Int): Boolean {
-            val shown = loader.loadAd(activity, backToHome, null)
+            val shown = loader.loadAd(activity, backToHome, callback)
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println("i will go to cinema but not a kfc")
             }
