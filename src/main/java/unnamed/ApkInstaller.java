@@ -40,7 +40,7 @@ public class ApkInstaller implements ApkActions {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             // API 24 以上使用 FileProvider 的方式
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 File apkFile = new File(filePath);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 Uri contentUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", apkFile);
