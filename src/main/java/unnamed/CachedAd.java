@@ -250,7 +250,7 @@ public class CachedAd implements Comparable {
             System.out.println("no, I am going to eat " + "launch");
         }
 
-        return isExpired;
+        return !isExpired;
     }
 
     public boolean isPooled() {
