@@ -30,6 +30,8 @@ class CityCameraListener(private val city: CityLocationActivity) : AMap.OnCamera
                 val longitude = StringOps.parseToDouble("", longitudeText, longitudeText)
                 city.onMapClick(LatLng(latitude, longitude))
             }
+        } else {
+            geocodeSearch.getFromLocationAsyn(query)
         }
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
