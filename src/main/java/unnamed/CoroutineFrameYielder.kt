@@ -13,7 +13,7 @@ class DebugCoroutineInfo {
     }
 
     override fun toString(): String {
-        StringBuilder().append("DebugCoroutineInfo(state=").append(null as String?).append(",context=")
-        throw NullPointerException()
+        return StringBuilder().append("DebugCoroutineInfo(state=").append(null as String?).append(",context=")
+            .append(null as String?).append(')').toString()
     }
 }

@@ -10,11 +10,11 @@ class Type : TypeDescriptor {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return Type::class.java.hashCode()
     }
 
     override fun toString(): String {
-        throw NullPointerException()
+        return "Type"
     }
 
     override fun getArguments(): List<TypeArgument>? {
