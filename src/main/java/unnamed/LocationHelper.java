@@ -133,7 +133,7 @@ public class LocationHelper {
             String regionTags = poiRegion.getTags() + FromFileHelper.decode("");
             FromFileHelper.decode("");
         }
-        create(false).getClientVersion();
+        getClientVersion();
         if (bdLocation.getLocType() == BDLocation.TypeGpsLocation) {
             FromFileHelper.decode("");
             bdLocation.getSpeed();    // 单位：公里每小时

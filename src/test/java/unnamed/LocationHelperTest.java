@@ -56,7 +56,10 @@ public class LocationHelperTest {
         System.setProperty("location.district", "Dongcheng");
         System.setProperty("location.street", "Chang'an Avenue");
         assertEquals("", locate(LocationHelper.create(false)).getPoiName());
-        assertEquals("Chang'an Avenue", locate(LocationHelper.create(true)).getPoiName());
+        LocationHelper fallback = LocationHelper.create(true);
+        assertEquals("Chang'an Avenue", locate(fallback).getPoiName());
+        // the helper keeps its fallback for the places after the first
+        assertEquals("Chang'an Avenue", locate(fallback).getPoiName());
     }
 
     @Test
