@@ -66,7 +66,7 @@ public final class SubtitleSectionReader implements StreamDataReader {
 		final int bytesLeft = byteReader.bytesLeft();
 		final SampleSink[] outputs = this.outputs;
 		for (int length = outputs.length, i = 0; i < length; ++i) {
-			byteReader.skipBytes(position);
+			byteReader.position = position;
 			outputs[i].sampleData(byteReader, bytesLeft);
 		}
 		this.totalBytes += bytesLeft;
