@@ -289,13 +289,13 @@ public final class WeatherVoiceUpdater implements Observer {
                         throw null;
                     }
                     binding35.day4Label.setText(StringResolver.resolve(""));
-                    if (pageData.forecast15DayWeathers.getForecast15DayWeathers().get(3).getDayWeatherCustomDesc().equals(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(3).getNightWeatherCustomDesc())) {
+                    if (pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDayWeatherCustomDesc().equals(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getNightWeatherCustomDesc())) {
                         WeatherVoiceFragment7Binding binding36 = fragment.binding;
                         if (binding36 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException(StringResolver.resolve(""));
                             throw null;
                         }
-                        binding36.daySummaryText.setText(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(3).getDayWeatherCustomDesc());
+                        binding36.daySummaryText.setText(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1).getDayWeatherCustomDesc());
                     } else {
                         WeatherVoiceFragment7Binding binding37 = fragment.binding;
                         if (binding37 == null) {
@@ -304,8 +304,8 @@ public final class WeatherVoiceUpdater implements Observer {
                         }
                         TextView textView8 = binding37.daySummaryText;
                         StringBuilder descBuilder = new StringBuilder();
-                        WeatherTextHelper.appendDayDesc(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(3), descBuilder, (char) 36716);
-                        WeatherTextHelper.setNightWeatherDesc(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(3), descBuilder, textView8);
+                        WeatherTextHelper.appendDayDesc(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1), descBuilder, (char) 36716);
+                        WeatherTextHelper.setNightWeatherDesc(pageData.forecast15DayWeathers.getForecast15DayWeathers().get(1), descBuilder, textView8);
                     }
                     WeatherVoiceFragment7Binding binding38 = fragment.binding;
                     if (binding38 == null) {

@@ -219,6 +219,21 @@ public class WeatherVoiceFragment7Test {
     }
 
     @Test
+    public void inTheAfternoonTheDaySummaryIsTomorrowsWeather() throws Exception {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        int utcHour = java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).getHour();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(
+                java.time.ZoneOffset.ofHours(Math.floorMod(14 - utcHour + 12, 24) - 12))); // 14 o'clock here
+        try {
+            WeatherVoiceFragment7 fragment = open();
+            String summary = text(fragment.binding.getRoot(), R.id.day_summary_text);
+            assertTrue(summary, summary.startsWith("Light rain"));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void volumeBarSetsTheMusicVolume() throws Exception {
         WeatherVoiceFragment7 fragment = open();
         AudioManager audio = (AudioManager) fragment.requireContext().getSystemService(Context.AUDIO_SERVICE);
