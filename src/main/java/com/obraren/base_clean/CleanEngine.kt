@@ -127,6 +127,7 @@ object CleanEngine {
         } catch (ex: Exception) {
             ex.printStackTrace()
         } finally {
+            itemCache.addAll(deviceItems)
             EventTracker.report(deviceItems)
             mediaCursor?.close()
         }
@@ -429,7 +430,7 @@ object CleanEngine {
         if (runningFlagStore.compareAndSet(false, true)) {
             scanJob = GlobalScope.launch(Dispatchers.IO) {
                 packageManager = context.packageManager
-                val listener: ScanCallback = context as ScanCallback
+                val listener: ScanCallback by lazy { context as ScanCallback }
                 if (needContext) {
                     withContext(Dispatchers.Main) {
                         listener.onScanStart()

@@ -15,7 +15,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.provider.Settings;
 
 import androidx.fragment.app.FragmentActivity;
@@ -67,6 +73,31 @@ public class JunkScanTest {
         assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
         assertTrue(appCache.exists());
         assertTrue(keep.exists());
+    }
+
+    /** The media store's images (columns named by hidden strings, "" here) as a device's provider answers them. */
+    public static class ImagesProvider extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (!uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)) return null;
+            MatrixCursor images = new MatrixCursor(new String[]{""});
+            images.addRow(new Object[]{"4096"});
+            return images;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void theMediaStoresImagesFormTheirOwnGroup() throws Exception {
+        Robolectric.setupContentProvider(ImagesProvider.class, MediaStore.AUTHORITY);
+        Activity scan = scan();
+        List<String> texts = AppRunner.texts(scan);
+        assertTrue(texts.toString(), texts.contains("图片"));
     }
 
     /** Without storage access the scan asks first; cancelling the request closes the scan. */
