@@ -1,5 +1,6 @@
 package com.obraren.weather;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.deserte.deem.AppRunner;
@@ -45,6 +46,11 @@ public class AirQualityActivityTest {
         assertTrue(texts.toString(), texts.contains("PM2.5"));
         assertTrue(texts.toString(), texts.contains("全国第12名"));
         assertEquals(3, activity.adapter.getItemCount());
+
+        // opened again for another city (the extras' keys are hidden strings, "" here): that city comes in
+        activity.onNewIntent(new Intent(AppRunner.app(), AirQualityActivity.class).putExtra("", "上海"));
+        AppRunner.idle(300);
+        assertTrue(AppRunner.texts(activity).toString(), AppRunner.texts(activity).contains("上海"));
     }
 
     @Test
