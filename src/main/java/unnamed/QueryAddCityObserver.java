@@ -27,8 +27,8 @@ public final class QueryAddCityObserver implements Observer {
             // 已有列表时先把当前名称和列表压栈
             if (holder.currentList != null) {
                 holder.historyStack.push(new Pair<>(holder.currentName, holder.currentList));
-                holder.currentName = (String) pair.first;
             }
+            holder.currentName = (String) pair.first;
             Object second = pair.second;
             holder.currentList = (List) second;
             QueryAddCityItemAdapter adapter = holder.adapter;
