@@ -45,10 +45,10 @@ public final class WallpaperFrameUpdater implements ValueAnimator.AnimatorUpdate
                             surfaceViewTemplate.canvas.restore();
                         }
                         surfaceViewTemplate.holder.unlockCanvasAndPost(surfaceViewTemplate.canvas);
+                        LiveWallpaperService.LiveEngine.setCanvasLocked(surfaceViewTemplate.this$1, false);
                     } catch (Exception e) {
                         e.getMessage();
                     } finally {
-                        LiveWallpaperService.LiveEngine.setCanvasLocked(surfaceViewTemplate.this$1, false);
                         long j = 67108864;
                         if (j > System.currentTimeMillis()) {
                             System.out.println("i will go to cinema but not a kfc");
