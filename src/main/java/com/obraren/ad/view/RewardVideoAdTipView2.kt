@@ -79,6 +79,7 @@ class RewardVideoAdTipView2 : FrameLayout {
             Scheduler.post(rotateTask)
         } else {
             binding.llDes.visibility = View.GONE
+            Scheduler.removeCallbacks(rotateTask)
         }
     }
 
