@@ -62,7 +62,7 @@ public class CalendarActivityTest {
         CalendarFragmentQingRi fragment = (CalendarFragmentQingRi) ((AppCompatActivity) activity)
                 .getSupportFragmentManager().findFragmentByTag("");
         assertEquals(View.VISIBLE, fragment.getBinding().commonTitleBar.getVisibility());
-        Lunar today = Lunar.fromDate(new java.util.Date());
+        Lunar today = com.nlf.calendar.Solar.fromCalendar(java.util.Calendar.getInstance()).getLunar(); // the device's today, not GMT+8's
         assertTrue(AppRunner.texts(activity).contains(today.getMonthInChinese() + "\u6708" + today.getDayInChinese()));
     }
 }

@@ -156,7 +156,7 @@ public class CalendarFragmentTest {
         fragment.timePicker.setLunarCalendar(true);
         Solar leap = Lunar.fromYmd(2020, -4, 1).getSolar(); // 2020 闰四月初一
         java.util.Calendar day = java.util.Calendar.getInstance();
-        day.set(leap.getYear(), leap.getMonth() - 1, leap.getDay());
+        day.set(leap.getYear(), leap.getMonth() - 1, leap.getDay(), 23, 45); // late evening: in a zone west of GMT+8 (UTC here) it is the next day there
         fragment.timePicker.setDate(day);
         // the user turns the year wheel to 2021, which has no leap fourth month
         android.widget.NumberPicker years = (android.widget.NumberPicker) ((android.view.ViewGroup) fragment.timePicker
@@ -164,6 +164,6 @@ public class CalendarFragmentTest {
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(years, "setValueInternal",
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 2021),
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
-        assertEquals(Lunar.fromYmd(2021, 4, 1).getSolar().toYmd(), Solar.fromDate(fragment.timePicker.getDate()).toYmd());
+        assertEquals(Lunar.fromYmd(2021, 4, 1).getSolar().toYmd(), new LocalDate(fragment.timePicker.getDate()).toString());
     }
 }

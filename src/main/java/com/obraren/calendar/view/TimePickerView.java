@@ -169,9 +169,9 @@ public class TimePickerView {
         int minYear = start.get(Calendar.YEAR);
         int maxYear = end.get(Calendar.YEAR);
         if (lunarCalendar) {
-            Lunar lunar = Lunar.fromDate(current.getTime());
-            minYear = Lunar.fromDate(start.getTime()).getYear();
-            maxYear = Lunar.fromDate(end.getTime()).getYear();
+            Lunar lunar = Solar.fromCalendar(current).getLunar();
+            minYear = Solar.fromCalendar(start).getLunar().getYear();
+            maxYear = Solar.fromCalendar(end).getLunar().getYear();
             int year = Math.max(minYear, Math.min(maxYear, lunar.getYear()));
             setWheel(yearWheel, minYear, maxYear, year, null);
             lunarMonths.clear();
